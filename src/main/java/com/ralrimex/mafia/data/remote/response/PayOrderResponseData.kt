@@ -1,0 +1,3 @@
+package com.ralrimex.mafia.data.remote.response
+
+data class PayOrderResponseData(val data: PayOrderResponse)

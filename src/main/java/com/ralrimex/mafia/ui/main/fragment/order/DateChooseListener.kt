@@ -1,0 +1,13 @@
+package com.ralrimex.mafia.ui.main.fragment.order
+
+import java.util.Date
+import timber.log.Timber
+
+class DateChooseListener(private val fragment: OrderCreateFragment):DateSelectDialog.DateSelectListener {
+    override fun onDateChoose(date: Date) {
+        Timber.d("date comeback =${fragment.sdfDayTime.format(date)} ")
+        fragment.vm.setDateNew(date)
+        // Runs after setDateNew and passes vm.dateNew as it stands after that call.
+        fragment.vm.updateMinTime(fragment.vm.dateNew)
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralrimex.mafia.ui.notification
+
+import android.os.Bundle
+import com.ralrimex.mafia.data.models.CityEntitySmall
+import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
+
+class NotificationActivity :
+    BaseNavigationDrawerActivity(),
+    NotificationNavigationActivity {
+
+    /**
+     * One fragment instance lives with the activity and is shown once from initView.
+     */
+    private val notifFragment = NotificationsFragment()
+
+    override fun initView(state: Bundle?) {
+        setFragment(notifFragment, true)
+    }
+
+    override fun openMenu() {
+        onMenuClick()
+    }
+
+    override fun showDotNew(count: Int) {
+        showDotActiveNotificationsInMenu(count)
+    }
+
+    override fun isFullscreen() = true
+
+    /**
+     * A city change needs no action on this screen.
+     */
+    override fun onCityChanged(prevCity: CityEntitySmall?, curCity: CityEntitySmall) { }
+}

@@ -1,0 +1,28 @@
+package com.ralrimex.mafia.ui.profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the UserEditViewModel key string to the set.
+ */
+public final class UserEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UserEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(UserEditViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final UserEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserEditViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
