@@ -5,7 +5,7 @@ import android.content.Context
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MafiaApp: Application() {
+class MafiaApp: Hilt_MafiaApp() {
 
     companion object {
 

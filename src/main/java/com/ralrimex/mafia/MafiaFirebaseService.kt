@@ -103,7 +103,7 @@ class MafiaFirebaseService : FirebaseMessagingService() {
                     .setContentIntent(
                         PendingIntent.getActivity(
                             MafiaApp.appContext, 0, intent,
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
                     .setColor(getColor(R.color.red))

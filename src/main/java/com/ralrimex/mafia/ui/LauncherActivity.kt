@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LauncherActivity : AppCompatActivity() {
+class LauncherActivity : Hilt_LauncherActivity() {
 
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics

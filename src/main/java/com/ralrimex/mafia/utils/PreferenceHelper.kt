@@ -20,6 +20,9 @@ object PreferenceHelper {
         editor.apply()
     }
 
+    @JvmName("setPref")
+    fun set(prefs: SharedPreferences, key: String, value: Any?) = prefs.set(key, value)
+
     operator fun SharedPreferences.set(key: String, value: Any?) {
         when (value) {
             // A null value is written as a null string, which the editor treats as removing the
@@ -37,6 +40,9 @@ object PreferenceHelper {
             }
         }
     }
+
+    @JvmName("getPref")
+    inline fun <reified T : Any> get(prefs: SharedPreferences, key: String): T? = prefs.get<T>(key)
 
     /**
      * Reified T selects the branch, so callers must name the type, e.g. get<Int>(key).

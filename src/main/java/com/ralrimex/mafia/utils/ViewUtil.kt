@@ -153,8 +153,8 @@ fun ImageView.load(imageUrl: String) {
 
 fun ImageView.loadUrlSvg(url: String) {
     val imageLoader = ImageLoader.Builder(context)
-        .componentRegistry {
-            add(SvgDecoder(context))
+        .components {
+            add(SvgDecoder.Factory())
         }
         .build()
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class CartEntity constructor(
         @SerializedName("qty") var quantity: Int,
-        @SerializedName("products") val productList: List<ProductEntity>,
+        @SerializedName("products") val productList: MutableList<ProductEntity>,
         @SerializedName("subtotal") val subtotal: Double,
         @SerializedName("total") var total: Int,
         @SerializedName("delivery_options") val deliveryOptions: DeliveryOptions?,

@@ -11,9 +11,8 @@ class CategoryEntity (
     @SerializedName ("is_active") val isActive : Int,
     @SerializedName ("image") val image : String
 ): ICarouselItem{
-    override fun getCarouselTitle(): String {
-        return title
-    }
+    override val carouselTitle: String
+        get() = title
 
     /**
      * image is appended as-is after the host, so it must be a path relative to the site root.

@@ -117,11 +117,11 @@ data class OrderEntity(
 ) {
     // A null or unrecognised status maps to DRAFT. If two states share a status string, the first
     // declared wins.
-    fun getState(): OrderState = OrderState.values().firstOrNull { it.status == status } ?: OrderState.DRAFT
+    val state: OrderState get() = OrderState.values().firstOrNull { it.status == status } ?: OrderState.DRAFT
 
     // Returns null when createdAt is null or does not start with the "yyyy-MM-dd HH:mm:ss"
     // pattern. Text after a valid prefix is ignored.
-    fun getCreateAtDate(): Date? {
+    val createAtDate: Date? get() {
         return try {
             // There is no explicit Locale or TimeZone, so parsing uses the device defaults.
             val inputDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(createdAt)
@@ -133,11 +133,11 @@ data class OrderEntity(
 
     fun isTodayCreated(): Boolean {
         // An unparseable createdAt becomes epoch 0, so the result is false rather than an error.
-        return DateUtils.isToday(getCreateAtDate()?.time ?: 0)
+        return DateUtils.isToday(createAtDate?.time ?: 0)
     }
 
     // Any payMethodId without a matching PayMethod is treated as CASH.
-    fun getPayMethodType(): PayMethod = PayMethod.values().firstOrNull { it.id == payMethodId } ?: PayMethod.CASH
+    val payMethodType: PayMethod get() = PayMethod.values().firstOrNull { it.id == payMethodId } ?: PayMethod.CASH
 
     fun getDeliveryType(): DeliveryType {
         // Matches delivery against DeliveryType.type by exact, case-sensitive string comparison.

@@ -174,9 +174,9 @@ data class SliderEntity(
                         SaleEntity(
                             id = it.id,
                             title = it.title,
-                            descr = it.description,
+                            description = it.description,
                             pictureSquare = it.pictureSquare,
-                            pictureBig = it.picture,
+                            picture = it.picture,
                             slug = it.slug,
                             activatedAt = it.activatedAt,
                             createdAt = it.createdAt?.date,

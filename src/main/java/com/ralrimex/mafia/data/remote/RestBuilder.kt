@@ -17,6 +17,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
@@ -35,11 +36,19 @@ class RestBuilder @Inject constructor(
 ) : IRestBuilder {
     private val persistor = SharedPrefsCookiePersistor(context)
 
+    // -Dmafia.server=http://127.0.0.1:PORT sends every request, whatever its host, to that server (stubs/: MafiaServer)
+    private val toServer = Interceptor { chain ->
+        val server = System.getProperty("mafia.server")?.toHttpUrlOrNull()
+        val url = chain.request().url
+        chain.proceed(if (server == null) chain.request() else chain.request().newBuilder()
+            .url(url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()).build())
+    }
+
     override fun build(baseUrl: String): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(baseUrl)
-            .client(getOkHttpClient(TokenInterceptor(MafiaApp.getAppContext())))
+            .client(getOkHttpClient(TokenInterceptor(MafiaApp.appContext)))
             .build()
     }
 
@@ -93,7 +102,7 @@ class RestBuilder @Inject constructor(
                 }
             })
 
-        builder.addNetworkInterceptor(interceptor)
+        builder.addInterceptor(toServer).addNetworkInterceptor(interceptor)
 
         return builder.build()
     }
@@ -131,7 +140,7 @@ class RestBuilder @Inject constructor(
                 }
             })
 
-        builder.addNetworkInterceptor(interceptor)
+        builder.addInterceptor(toServer).addNetworkInterceptor(interceptor)
 
         return builder.build()
 

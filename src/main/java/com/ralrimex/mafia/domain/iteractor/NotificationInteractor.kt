@@ -17,7 +17,7 @@ class NotificationInteractor @Inject constructor(private val userRepository: IUs
     }
 
     override suspend fun sendDataToEsputnik(
-        esputnikToken: EsputnikToken?,
+        esputnikToken: EsputnikToken,
         interactionId: String
     ) {
     }

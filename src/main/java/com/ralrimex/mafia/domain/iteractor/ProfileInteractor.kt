@@ -98,10 +98,8 @@ class ProfileInteractor @Inject constructor(private val userRepo: IUserRepositor
      * @see [com.ralrimex.mafia.domain.repository.IUserRepository.sendFeedback]
      * @see [BaseInteractor.checkConnectionAndPerform]
      * */
-    override suspend fun sendFeedBack(s: ContactsSendEntity): Resource<*> {
+    override suspend fun sendFeedBack(s: ContactsSendEntity): Resource<Any> {
         return checkConnectionAndPerform {
-            // The return type is Resource<*>, so callers can inspect its state but cannot read a
-            // typed payload without a cast.
             userRepo.sendFeedback(s)
         }
     }

@@ -28,7 +28,7 @@ import com.ralrimex.mafia.data.remote.response.UpdateAddressRequest
 interface IUserRepository {
     suspend fun loadUser(): Resource<UserEntity>
     suspend fun sendSmsCode(phone: String): Resource<Boolean>
-    suspend fun checkSmsCode(phone: String, code: String): Resource<UserEntity>
+    suspend fun checkSmsCode(phone: String, code: String?): Resource<UserEntity>
     suspend fun signOut(): Resource<String>
     /**
      * bYear, bMonth and bDay are each nullable, so a partial or absent birth date can be sent. sex

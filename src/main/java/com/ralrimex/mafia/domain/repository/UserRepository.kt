@@ -36,7 +36,7 @@ class UserRepository @Inject constructor(
     override suspend fun sendSmsCode(phone: String): Resource<Boolean> =
         remoteSource.sendSmsCode(phone)
 
-    override suspend fun checkSmsCode(phone: String, code: String): Resource<UserEntity> =
+    override suspend fun checkSmsCode(phone: String, code: String?): Resource<UserEntity> =
         remoteSource.checkSmsCode(phone, code)
 
     override suspend fun loadUser(): Resource<UserEntity> = remoteSource.loadUser()
@@ -44,12 +44,11 @@ class UserRepository @Inject constructor(
     override suspend fun signOut(): Resource<String> = remoteSource.signOut()
 
     /**
-     * Null name, email or birth parts are passed on as null with no defaults applied; cityId and
-     * sex are always required.
+     * Null birth parts are passed on as null with no defaults applied.
      */
     override suspend fun updateUser(
-        name: String?,
-        email: String?,
+        name: String,
+        email: String,
         cityId: Int,
         sex: String,
         bYear: Int?,

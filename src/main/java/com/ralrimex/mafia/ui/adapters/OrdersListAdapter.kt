@@ -62,7 +62,7 @@ class OrdersListAdapter(
         binding.tvPrice.text = "${entity.totalSum} " + getResString(R.string.all_uah)
 
         // Orders created today show a label instead of the full date.
-        binding.orderDate.text = if (entity.isTodayCreated) {
+        binding.orderDate.text = if (entity.isTodayCreated()) {
             getResString(R.string.orders_list_today)
         } else {
             getDate(entity)

@@ -82,7 +82,7 @@ class AddressActivity : Hilt_AddressActivity(), AddressNavigationActivity, View.
     override fun initView(savedInstanceState: Bundle?) {
         // Adding the view model as an observer lets it receive this activity's lifecycle events.
         lifecycle.addObserver(viewModel)
-        viewModel.setCity(getSelectedCity())
+        viewModel.city = getSelectedCity()
         subscribeObservables()
         initViewPager()
         initListeners()
@@ -162,7 +162,7 @@ class AddressActivity : Hilt_AddressActivity(), AddressNavigationActivity, View.
                         val bundle = Bundle()
                         // The address sits inside a nested bundle, so callers read
                         // ADDRESS_INTENT_EXTRA_BUNDLE first, then KEY_BUNDLE_ADDRESS.
-                        bundle.putParcelable(KEY_BUNDLE_ADDRESS, viewModel.getAddress())
+                        bundle.putParcelable(KEY_BUNDLE_ADDRESS, viewModel.address)
                         i.putExtra(ADDRESS_INTENT_EXTRA_BUNDLE, bundle)
                         setResult(RESULT_OK, i)
                         finish()
@@ -172,6 +172,7 @@ class AddressActivity : Hilt_AddressActivity(), AddressNavigationActivity, View.
                     hideLoading()
                     showToastMessage(errorUtil.getMessage(result.e))
                 }
+                else -> {}
             }
         }
     }

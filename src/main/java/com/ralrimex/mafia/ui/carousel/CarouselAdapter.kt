@@ -47,7 +47,7 @@ class CarouselAdapter<T : ICarouselItem>(
 
         private fun loadImage(item: T) {
             // Any item that is not a CategoryEntity fails this cast when bound.
-            binding.ivImage.loadUrlSvg((item as CategoryEntity).imageUrl)
+            binding.ivImage.loadUrlSvg((item as CategoryEntity).getImageUrl())
         }
 
         // Bind uncheck item

@@ -13,7 +13,7 @@ import com.ralrimex.mafia.ui.custom.DefaultItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CitySelectDialog : DefaultDialogFragment(), CitySelectDialogAdapter.CitySelectListener {
+class CitySelectDialog : Hilt_CitySelectDialog(), CitySelectDialogAdapter.CitySelectListener {
 
     interface CitySelectListener {
         fun onCitySelected(city: CityEntitySmall)
@@ -90,10 +90,10 @@ class CitySelectDialog : DefaultDialogFragment(), CitySelectDialogAdapter.CitySe
         binding.citySelectCitiesRecyclerView.apply {
             this.addItemDecoration(
                 DefaultItemDecoration(
-                    leftSpace = 0,
-                    topSpace = resources.getDimensionPixelSize(R.dimen.md_half_dimen),
-                    rightSpace = resources.getDimensionPixelSize(R.dimen.md_and_half_dimen),
-                    bottomSpace = resources.getDimensionPixelSize(R.dimen.md_and_half_dimen)
+                    leftOffset = 0,
+                    topOffset = resources.getDimensionPixelSize(R.dimen.md_half_dimen),
+                    rightOffset = resources.getDimensionPixelSize(R.dimen.md_and_half_dimen),
+                    bottomOffset = resources.getDimensionPixelSize(R.dimen.md_and_half_dimen)
                 )
             )
             this.adapter = CitySelectDialogAdapter(

@@ -22,9 +22,9 @@ class CitySelectViewModel @Inject constructor(
      * Each state is written only through these private holders and exposed read-only below, so
      * only this class can post loading or result states.
      */
-    private val _citiesData = MutableLiveData<Resource<MutableList<CityEntitySmall>>>()
+    private val _citiesData = MutableLiveData<Resource<List<CityEntitySmall>>>()
     private val _ipInfoData = MutableLiveData<Resource<CurCity>>()
-    private val _restaurants = MutableLiveData<Resource<MutableList<RestaurantEntity>?>>()
+    private val _restaurants = MutableLiveData<Resource<List<RestaurantEntity>?>>()
     private val _checkAlive = MutableLiveData<Resource<Boolean>>()
     private val _checkDelivery = MutableLiveData<Resource<CheckAlive>>()
     private val _packageCostResponse = MutableLiveData<Resource<PackageCostResponse>>()
@@ -35,10 +35,10 @@ class CitySelectViewModel @Inject constructor(
             return _ipInfoData
         }
 
-    val citiesData: LiveData<Resource<MutableList<CityEntitySmall>>>
+    val citiesData: LiveData<Resource<List<CityEntitySmall>>>
         get() = _citiesData
 
-    val restaurants: LiveData<Resource<MutableList<RestaurantEntity>?>>
+    val restaurants: LiveData<Resource<List<RestaurantEntity>?>>
         get() = _restaurants
 
     val checkAlive: LiveData<Resource<Boolean>>
@@ -96,7 +96,7 @@ class CitySelectViewModel @Inject constructor(
         _packageCostResponse.value = Resource.loading()
         // This coroutine runs in viewModelScope, which is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            val packageCost = interactor.getPackageCost(cityId, productMap, pickUp)
+            val packageCost = interactor.getPackageCost(cityId, productMap.toMutableMap(), pickUp)
             _packageCostResponse.postValue(packageCost)
         }
     }

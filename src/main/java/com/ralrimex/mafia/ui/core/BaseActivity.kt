@@ -11,7 +11,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
-import com.google.android.material.internal.EdgeToEdgeUtils
+import androidx.core.view.WindowCompat
 import com.ralrimex.mafia.R
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -105,7 +105,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), Handler.Callback {
 
         window?.statusBarColor = getColor(color)
         if (window != null) {
-            EdgeToEdgeUtils.setLightStatusBar(window, isLight)
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isLight
         }
     }
 

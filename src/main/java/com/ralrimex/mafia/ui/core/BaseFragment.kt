@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment(), Handler.Callback,IPermissionHandler {
+abstract class BaseFragment : Hilt_BaseFragment(), Handler.Callback,IPermissionHandler {
 
     @Inject
     lateinit var errorUtil: IErrorUtil
@@ -179,6 +179,9 @@ abstract class BaseFragment : Fragment(), Handler.Callback,IPermissionHandler {
         }
     }
 
+    @JvmName("observeOf")
+    protected fun <T : Any> observe(liveData: LiveData<T>, consumer: (T) -> Unit) = liveData.observe(consumer)
+
     /**
      * Null emissions are skipped rather than passed to the consumer.
      */
@@ -190,6 +193,8 @@ abstract class BaseFragment : Fragment(), Handler.Callback,IPermissionHandler {
         }
     }
 
+    // Subclasses also read this as selectedCityId, a synthetic property of their Java Hilt_ bases;
+    // a Kotlin member of that name would hide this function from them.
     fun getSelectedCityId(): Int {
         val prefs = PreferenceHelper.defaultPrefs(requireContext())
         val citySmallStr = prefs.getString("pref_key_selected_products_city", null)
@@ -232,9 +237,9 @@ abstract class BaseFragment : Fragment(), Handler.Callback,IPermissionHandler {
         if (user?.name != null) {
             if (user.card_track != null) {
                 val fragment = QrFragment.newInstance(
-                    QrCodeEntity(fullname = user.name,
-                        bonus = user.bonusAmount,
-                        cardTrackNumber = user.card_track!!))
+                    QrCodeEntity(name = user.name,
+                        bonusAmount = user.bonusAmount,
+                        cardNo = user.card_track!!))
                 parentFragmentManager
                     .beginTransaction()
                     .add(R.id.contentFrameLayout, fragment)

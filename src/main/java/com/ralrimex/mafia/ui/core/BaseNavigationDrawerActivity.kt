@@ -38,7 +38,7 @@ import java.lang.reflect.Field
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseNavigationDrawerActivity : BaseActivity(),
+abstract class BaseNavigationDrawerActivity : Hilt_BaseNavigationDrawerActivity(),
     NavigationDrawerActivity, DrawerLayout.DrawerListener, View.OnClickListener,
     SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -199,7 +199,7 @@ abstract class BaseNavigationDrawerActivity : BaseActivity(),
     override fun onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        } else if (supportFragmentManager.backStackEntryCount < 1 && localClassName != MainActivity().localClassName) {
+        } else if (supportFragmentManager.backStackEntryCount < 1 && this !is MainActivity) {
             navigateToMain()
         } else {
             super.onBackPressed()

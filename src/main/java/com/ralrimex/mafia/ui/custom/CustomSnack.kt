@@ -34,8 +34,8 @@ fun showSnack(
     snackbar.view.setBackgroundColor(Color.TRANSPARENT)
 
     val snackbarView = snackbar.view as Snackbar.SnackbarLayout
-    snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).visibility = View.INVISIBLE
-    snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action).visibility = View.INVISIBLE
+    snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.visibility = View.INVISIBLE
+    snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!.visibility = View.INVISIBLE
     snackbarView.setPadding(0, 0, 0, 0)
 
     val params: Any? = snackbar.view.layoutParams

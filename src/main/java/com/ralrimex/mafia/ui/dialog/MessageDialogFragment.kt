@@ -8,7 +8,7 @@ import com.ralrimex.mafia.databinding.MessageDialogLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageDialogFragment : BaseDialogFragment(), View.OnClickListener{
+class MessageDialogFragment : Hilt_MessageDialogFragment(), View.OnClickListener{
 
     private lateinit var bindidng: MessageDialogLayoutBinding
     private var clickListener: MessageDialogClickListener? = null

@@ -54,7 +54,7 @@ class QrFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Runs before the view is built. If the host is not MainActivity, the cast throws and the
         // status bar is left as it was.
         try {

@@ -75,25 +75,25 @@ class LoginActivity : Hilt_LoginActivity(), UserInfoEditNavigationActivity, View
 
     private fun registerViewObservers() {
 
-        viewModel.getActionButtonTitle().observe(this) {
+        viewModel.actionButtonTitle.observe(this) {
         }
 
-        viewModel.isBackButtonVisible().observe(this) {
+        viewModel.isBackButtonVisible.observe(this) {
             binding.loginToolbar.backButton.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
 
-        viewModel.isActionButtonEnabled().observe(this) {
+        viewModel.isActionButtonEnabled.observe(this) {
         }
 
 
         // Hides the keyboard only on false and only when some view holds focus.
-        viewModel.isKeyboardVisible().observe(this) { visibility ->
+        viewModel.isKeyboardVisible.observe(this) { visibility ->
             if (!visibility) currentFocus?.let { keyboardUtil.hideKeyboard(it) }
         }
     }
 
     private fun registerDataObservers() {
-        viewModel.sendSmsData.observe(this) {
+        viewModel.getSendSmsData().observe(this) {
             when (it?.status) {
                 Resource.Status.LOADING -> {
                     showLoading()
@@ -122,7 +122,7 @@ class LoginActivity : Hilt_LoginActivity(), UserInfoEditNavigationActivity, View
             finish()
         }
 
-        viewModel.checkSmsCode.observe(this) {
+        viewModel.getCheckSmsCode().observe(this) {
             // Clears loading for every status; LOADING turns it back on below.
             hideLoading()
             when (it?.status) {
@@ -140,7 +140,7 @@ class LoginActivity : Hilt_LoginActivity(), UserInfoEditNavigationActivity, View
             }
         }
 
-        viewModel.userData.observe(this) {
+        viewModel.getUserData().observe(this) {
             // Clears loading for every status; LOADING turns it back on below.
             hideLoading()
 

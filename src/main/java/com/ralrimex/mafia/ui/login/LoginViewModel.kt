@@ -135,7 +135,7 @@ class LoginViewModel @Inject constructor(
         name: String,
         email: String,
         cityId: Int,
-        sex: String? = null,
+        sex: String,
         bYear: Int? = null,
         bMonth: Int? = null,
         bDay: Int? = null

@@ -68,7 +68,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
         viewModel.loadUser()
         // The IP lookup starts the city chain: its success triggers loadCities, which in turn
         // decides whether the city dialog is shown.
-        vmCity.getIpInfoData_2()
+        vmCity.loadIpInfoData()
         showMainFragment()
         setupFirebaseInstance()
         subcribeObservers()
@@ -115,7 +115,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
                         // The accented message appears only when the city found from the IP lookup
                         // matches this item's slug and that city is also the selected one.
                         // Otherwise the generic "another city" text stays.
-                        if (city?.city == it.ukrainianSlug && selectedCity?.id == it.id) {
+                        if (city?.city == it.getUkrainianSlug() && selectedCity?.id == it.id) {
                             fullUserCity =
                                 SpannableString("${getString(R.string.you_enter_from_city)} ${selectedCity?.title}")
                             // The span starts after the prefix and its trailing space, so only the

@@ -17,13 +17,13 @@ internal interface MainNavigationActivity {
 
     fun navigateToAddCard(fm: Fragment)
 
-    fun navigateToPay(recToken: String, deliveryType: DeliveryType)
+    fun navigateToPay(recToken: String, deliveryType: DeliveryType?)
 
     fun navigateToConfirmCard(
         card: CardEntity,
         orderId: Int,
         totalSum: Double,
-        deliveryType: DeliveryType
+        deliveryType: DeliveryType?
     )
 
     fun navigateSaleDetails(sale: SaleEntity, badgeCount: Int?)

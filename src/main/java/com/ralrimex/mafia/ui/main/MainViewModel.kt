@@ -271,7 +271,7 @@ class MainViewModel @Inject constructor(
                         (result[category]?.first as? MutableList<ProductEntity>)?.add(product)
                         product.takeItMyselfProduct?.let {
                             it.picture = product.picture
-                            it.takeMyself = true
+                            it.isTakeMyself = true
                             // onEach changes the gift and addition objects in place and returns
                             // the same list, so the product and its pickup variant share the
                             // doubled prices (10.0 becomes 20.0). Running this twice over the same
@@ -413,7 +413,7 @@ class MainViewModel @Inject constructor(
                 )
             }
             // The total is worked out again after every change. A null cart is stored as null.
-            cartEntity?.total = getTotalPriceCart(cartEntity?.productList)
+            cartEntity?.total = getTotalPriceCart(cartEntity?.productList.orEmpty())
             PreferenceHelper.set(
                 PreferenceHelper.defaultPrefs(context),
                 "KEY_PREF_CART",

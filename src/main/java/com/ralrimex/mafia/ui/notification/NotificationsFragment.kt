@@ -21,7 +21,7 @@ import com.ralrimex.mafia.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseFragment(), NotificationsAdapter.OnNotificationClickListener {
+class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter.OnNotificationClickListener {
 
     private val viewModel: NotificationsViewModel by viewModels()
     private lateinit var adapter: NotificationsAdapter
@@ -33,7 +33,7 @@ class NotificationsFragment : BaseFragment(), NotificationsAdapter.OnNotificatio
     private var listNotif: MutableList<NotificationEntity> = mutableListOf()
     private var isReadAll: Boolean = false
 
-    override fun getContentViewId(container: ViewGroup?): ViewGroup? {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = NotificationsFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -89,8 +89,8 @@ class NotificationsFragment : BaseFragment(), NotificationsAdapter.OnNotificatio
                     // isReadAll is set in the confirm dialog before the bulk request starts, so
                     // this branch can tell a bulk read from a single read.
                     if (isReadAll) {
-                        requireContext().showSnack(
-                            binding.root,
+                        showSnack(
+                            requireContext(), binding.root,
                             getString(R.string.read_all_notification_are_success)
                         )
                         // After a bulk read, the whole list is reloaded from the view model
@@ -106,16 +106,16 @@ class NotificationsFragment : BaseFragment(), NotificationsAdapter.OnNotificatio
                             } ?: return@observe
                             // Marked in place on the shared list, so a redraw is enough to show it
                             // as viewed.
-                            lst.viewed = true
+                            lst.isViewed = true
                             adapter.notifyDataSetChanged()
                         }
                     }
                 }
                 Resource.Status.ERROR -> {
-                    requireContext().showSnack(
-                        binding.root,
+                    showSnack(
+                        requireContext(), binding.root,
                         getString(R.string.error_whats_happened),
-                        isError = false
+                        success = false
                     )
                 }
                 else -> {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseOrderFragment : BaseFragment() {
+abstract class BaseOrderFragment : Hilt_BaseOrderFragment() {
 
     override fun subscribeObservables() {}
     private val mainVM: MainViewModel by activityViewModels()
@@ -73,12 +73,12 @@ abstract class BaseOrderFragment : BaseFragment() {
             // again.
             if (mainVM.listProduct.value?.data == null) {
                 mainVM.getProductList(selectedCityId)
-                showAlertMessageDialog(positiveText = getString(R.string.repeat)) { repeatOrder(order) }
+                showAlertMessageDialog(bottomTitle = getString(R.string.repeat), onButtonClickAction = { repeatOrder(order) })
                 return@launch
             } else {
                 // An order can only be repeated in the currently selected city.
                 if (selectedCityId != order.restaurant.idCity) {
-                    showAlertMessageDialog(positiveText = "ok",msg = getString(R.string.error_repeat_order_from_other_city))
+                    showAlertMessageDialog(bottomTitle = "ok",msg = getString(R.string.error_repeat_order_from_other_city))
                     return@launch
                 } else {
                     // Order items whose id is not in the current catalog are left out.
@@ -99,11 +99,13 @@ abstract class BaseOrderFragment : BaseFragment() {
             val cost = orderVm.getTotalPriceCart(listProductForAdd)
 
             val cart = CartEntity(
-                count = count,
+                quantity = count,
                 productList = listProductForAdd,
-                total = 0.0,
-                totalCost = cost,
-                cityId = order.cityId
+                subtotal = 0.0,
+                total = cost,
+                deliveryOptions = null,
+                cityId = order.cityId,
+                cityName = null, packingCost = null, orderId = null, summary = null, allowedBonuses = null
             )
             // The built cart is stored in default preferences under "KEY_PREF_CART".
             with(PreferenceHelper) {

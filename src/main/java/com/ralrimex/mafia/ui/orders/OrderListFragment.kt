@@ -163,11 +163,9 @@ class OrderListFragment : BaseOrderFragment() {
     private fun showOrdersLoadingError(msg: String) {
         // The dialog's action reruns loadOrders, so dismissing it retries the request.
         showAlertMessageDialog(
-            null,
-            msg,
-            null,
-            false,
-            orderVm::loadOrders
+            msg = msg,
+            isCancelable = false,
+            onButtonClickAction = orderVm::loadOrders
         )
     }
 

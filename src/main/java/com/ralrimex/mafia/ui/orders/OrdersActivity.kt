@@ -13,7 +13,7 @@ import com.ralrimex.mafia.ui.orders.orderdetails.OrderDetailsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrdersActivity : BaseActivity(), OrdersNavigationActivity {
+class OrdersActivity : Hilt_OrdersActivity(), OrdersNavigationActivity {
 
     private val viewModel: OrdersViewModel by viewModels()
 

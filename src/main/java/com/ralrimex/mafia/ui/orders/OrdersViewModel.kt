@@ -23,7 +23,7 @@ class OrdersViewModel @Inject constructor(
     val orderDetails: LiveData<Resource<OrderDetailsEntity>> = _orderDetails
 
     fun loadOrders() {
-        load(getMutable(orderList), interactor::loadOrders)
+        load(orderList.mutable, interactor::loadOrders)
     }
 
     /**

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RestaurantListFragment(private val fromActivity: Boolean = false) :
-    BaseFragment<RestaurantListFragmentBinding>(),
+    Hilt_RestaurantListFragment(),
     RestaurantsAdapter.RestaurantsCallback {
 
     private lateinit var adapter: RestaurantsAdapter

@@ -15,7 +15,7 @@ class BonusFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Status bar styling applies only under MainActivity. Under another host the cast fails
         // and the exception is swallowed, so the view is still built.
         try {

@@ -27,7 +27,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
     private lateinit var binding: ContactsFragmentBinding
     private val vm: ProfileViewModel by viewModels()
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = ContactsFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -44,7 +44,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
             }
             // The dialog's positive button retries by rebuilding the request from whatever text
             // the field holds at that moment.
-            Resource.Status.ERROR -> showAlertMessageDialog(message = errorUtil.getMessage(it.e), onPositiveButtonClick = {
+            Resource.Status.ERROR -> showAlertMessageDialog(msg = errorUtil.getMessage(it.e), onButtonClickAction = {
                 sendFeedBack()
             })
         }
@@ -100,7 +100,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
                 binding.editText2.text.toString()
             )
             val dataToSend = ContactsSendEntity(templateParams)
-            vm.sendFeedback(dataToSend, errorUtil)
+            vm.sendFeedback(dataToSend)
         }
     }
 }

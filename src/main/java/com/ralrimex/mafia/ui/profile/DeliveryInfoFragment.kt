@@ -9,7 +9,7 @@ class DeliveryInfoFragment : BaseProfileFragment() {
 
     private lateinit var binding: DeliveryInfoFragmentBinding
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = DeliveryInfoFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }

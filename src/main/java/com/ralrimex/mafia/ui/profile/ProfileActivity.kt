@@ -8,7 +8,7 @@ import com.ralrimex.mafia.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity(), ProfileNavigationActivity {
+class ProfileActivity : Hilt_ProfileActivity(), ProfileNavigationActivity {
 
     /**
      * Kept as a field so that onSharedPreferenceChanged updates the same fragment instance that

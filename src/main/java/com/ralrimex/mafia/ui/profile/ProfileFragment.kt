@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
     lateinit var binding: ProfileFragmentBinding
 
     override fun getContentViewId(container: ViewGroup?): ViewGroup {
@@ -33,7 +33,7 @@ class ProfileFragment : BaseFragment() {
         binding.tvCountOfOrders.text = qOrders.toString()
         binding.tvName.text = user.name
         // The stored phone has no leading plus, so it is added here.
-        binding.tvPhone.text = "+" + user.phone
+        binding.tvPhone.setText("+" + user.phone)
         // Birthday must match this pattern or parse throws, e.g. "1990-05-17 00:00:00.000" is
         // shown as "17/05/1990".
         val date =
@@ -41,7 +41,7 @@ class ProfileFragment : BaseFragment() {
                 user.birthday
             )
         val format = SimpleDateFormat("dd/MM/yyyy")
-        binding.tvBirthday.text = format.format(date)
+        binding.tvBirthday.setText(format.format(date))
         binding.tvAccumulatedValue.text = user.bonusAmount.toString() + " " + getString(
             R.string.all_uah
         )
@@ -157,8 +157,8 @@ class ProfileFragment : BaseFragment() {
             handleSingOut()
         } else {
             showAlertMessageDialog(
-                message = errorUtil.getMessage(e),
-                onReloadClick = { onReloadClick?.invoke() }
+                msg = errorUtil.getMessage(e),
+                onButtonClickAction = { onReloadClick?.invoke() }
             )
         }
     }

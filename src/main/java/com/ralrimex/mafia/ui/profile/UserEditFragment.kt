@@ -73,8 +73,8 @@ class UserEditFragment : Hilt_UserEditFragment() {
                 Resource.Status.ERROR -> {
                     // Retry rebuilds the request from the current form and stored city.
                     showAlertMessageDialog(
-                        message = errorUtil.getMessage(it.e),
-                        onRetryClicked = {
+                        msg = errorUtil.getMessage(it.e),
+                        onButtonClickAction = {
                             updateUser()
                         })
                 }

@@ -20,7 +20,7 @@ public class UserEditViewModel @Inject constructor(
         name: String,
         email: String,
         cityId: Int,
-        sex: String? = null,
+        sex: String,
         yearOfBirth: Int? = null,
         monthOfBirth: Int? = null,
         dayOfBirth: Int? = null,

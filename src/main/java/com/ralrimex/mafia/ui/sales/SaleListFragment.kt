@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SaleListFragment : BaseFragment(), View.OnClickListener, SaleListAdapter.OnSaleItemClickListener {
+class SaleListFragment : Hilt_SaleListFragment(), View.OnClickListener, SaleListAdapter.OnSaleItemClickListener {
 
 
   private  lateinit var  binding: SaleListFragmentBinding
@@ -79,8 +79,8 @@ class SaleListFragment : BaseFragment(), View.OnClickListener, SaleListAdapter.O
         Resource.Status.ERROR -> {
           binding.progressBar.gone()
           showAlertMessageDialog(
-            message = errorUtil.getMessage(it.e),
-            positiveBtnMessage = getString(R.string.all_ok),
+            msg = errorUtil.getMessage(it.e),
+            bottomTitle = getString(R.string.all_ok),
           )
         }
       }

@@ -17,7 +17,7 @@ class ErrorUtil @Inject constructor(
      * Only unrecognised exception types are logged, and they get the generic data-fetching
      * message.
      */
-    override fun getMessage(e: Exception): String {
+    override fun getMessage(e: Exception?): String {
         when (e) {
             is InternalServerException -> {
                 return context.getString(R.string.all_server_error)

@@ -9,7 +9,9 @@ import java.net.CookiePolicy
  * Accepts cookies from every host. MafiaApp.appContext must be set before this property is first
  * read.
  */
-var cookieManager: CookieManager = CookieManager(
+private var cookieManager: CookieManager = CookieManager(
     AndroidPersistentCookieStore(MafiaApp.appContext),
     CookiePolicy.ACCEPT_ALL
 )
+
+fun getCookieManager() = cookieManager

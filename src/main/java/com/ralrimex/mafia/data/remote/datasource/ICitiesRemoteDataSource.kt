@@ -16,31 +16,24 @@ import com.ralrimex.mafia.data.remote.response.PackageCostResponse
 import com.ralrimex.mafia.data.remote.response.Street
 
 /**
- * Every call returns a Resource instead of throwing. Nullable payload types mean a successful
- * result may still carry no data.
+ * Every call returns a Resource instead of throwing. A successful result may still carry no data.
  */
 interface ICitiesRemoteDataSource {
-    suspend fun loadCities(): Resource<List<CityEntitySmall>?>
-    suspend fun loadProducts(cityId: Int): Resource<List<ProductEntity>?>
-    suspend fun loadCategories(cityId: Int): Resource<List<CategoryEntity>?>
-    suspend fun loadSales(cityId: Int, isFromMain: Boolean): Resource<List<SaleEntity>?>
-    suspend fun loadRestaurants(cityId: Int): Resource<List<RestaurantEntity>?>
+    suspend fun loadCities(): Resource<List<CityEntitySmall>>
+    suspend fun loadProducts(cityId: Int): Resource<List<ProductEntity>>
+    suspend fun loadCategories(cityId: Int): Resource<List<CategoryEntity>>
+    suspend fun loadSales(cityId: Int, isFromMain: Boolean): Resource<List<SaleEntity>>
+    suspend fun loadRestaurants(cityId: Int): Resource<List<RestaurantEntity>>
     /**
      * This load is keyed by product, not by city like the other catalogue loads.
      */
-    suspend fun loadPresents(productId: Int): Resource<List<PresentEntity>?>
-    suspend fun loadSliders(cityId: Int): Resource<List<SliderEntity>?>
-    suspend fun loadPaymentConfig(cityId: Int): Resource<PaymentConfigEntity?>
-    /**
-     * Elements of the list may themselves be null, so callers must filter them before use.
-     */
-    suspend fun loadAddressAutocomplete(cityId: Int, input: String): Resource<List<Street?>?>
-    /**
-     * Unlike most calls here, a successful result has a non-null payload type.
-     */
+    suspend fun loadPresents(productId: Int): Resource<List<PresentEntity>>
+    suspend fun loadSliders(cityId: Int): Resource<List<SliderEntity>>
+    suspend fun loadPaymentConfig(cityId: Int): Resource<PaymentConfigEntity>
+    suspend fun loadAddressAutocomplete(cityId: Int, input: String): Resource<List<Street>>
     suspend fun getPackageCost(cityId: Int, productMap: Map<String, Int>, pickUp: Boolean): Resource<PackageCostResponse>
-    suspend fun checkAlive(idRest: Int): Resource<Boolean?>
-    suspend fun getDataIPInfo(): Resource<CurCity?>
-    suspend fun checkDelivery(idAddr: Int): Resource<CheckAlive?>
-    suspend fun getActiveBtnPickupDiscount(): Resource<CheckActivePickupDiscount?>
+    suspend fun checkAlive(idRest: Int): Resource<Boolean>
+    suspend fun getDataIPInfo(): Resource<CurCity>
+    suspend fun checkDelivery(idAddr: Int): Resource<CheckAlive>
+    suspend fun getActiveBtnPickupDiscount(): Resource<CheckActivePickupDiscount>
 }

@@ -7,5 +7,5 @@ interface INotificationRemoteDataSource {
     /**
      * interactionId picks the remote record whose status is updated.
      */
-    suspend fun sendDataToEsputnik(esputnikToken: EsputnikUpdateNotification, interactionId: String): Resource<Any?>
+    suspend fun sendDataToEsputnik(esputnikToken: EsputnikUpdateNotification, interactionId: String): Resource<Any>
 }

@@ -21,82 +21,71 @@ import com.ralrimex.mafia.data.remote.response.QrCodeResponse
 import com.ralrimex.mafia.data.remote.response.UpdateAddressRequest
 
 /**
- * Each call wraps its outcome in a Resource. Nullable payloads mean success does not guarantee
- * data.
+ * Each call wraps its outcome in a Resource. Its data may be null even on success.
  */
 interface IUserRemoteDataSource {
-    suspend fun signOut(): Resource<String?>
+    suspend fun signOut(): Resource<String>
     /**
-     * cityId is the only required argument. The birth date is split into three independently
-     * nullable parts, so a partial date can be passed.
+     * The birth date is split into three independently nullable parts, so a partial date can be
+     * passed.
      */
     suspend fun updateUser(
-        name: String?,
-        email: String?,
+        name: String,
+        email: String,
         cityId: Int,
-        sex: String?,
+        sex: String,
         bYear: Int?,
         bMonth: Int?,
         bDay: Int?
-    ): Resource<UserEntity?>
+    ): Resource<UserEntity>
 
-    suspend fun setFCMToServer(token: String): Resource<Any?>
-    suspend fun loadUser(): Resource<UserEntity?>
-    /**
-     * Both the list and its elements are nullable, so callers must handle a null list and null
-     * entries.
-     */
-    suspend fun loadOrders(): Resource<List<OrderEntity?>?>
-    suspend fun loadOrder(orderId: Int): Resource<OrderDetailsEntity?>
-    suspend fun checkPromoCode(selectedCityId: Int, code: String?): Resource<PromoCodeResponse?>
-    suspend fun loadActiveOrders(): Resource<List<OrderEntity?>?>
+    suspend fun setFCMToServer(token: String): Resource<Any>
+    suspend fun loadUser(): Resource<UserEntity>
+    suspend fun loadOrders(): Resource<List<OrderEntity>>
+    suspend fun loadOrder(orderId: Int): Resource<OrderDetailsEntity>
+    suspend fun checkPromoCode(selectedCityId: Int, code: String): Resource<PromoCodeResponse>
+    suspend fun loadActiveOrders(): Resource<List<OrderEntity>>
     /**
      * Null is a possible successful result here, so callers must handle a missing position
      * separately from an error.
      */
-    suspend fun getCourierLocation(orderId: Int): Resource<LatLng?>
-    suspend fun sendFeedback(contacts: ContactsSendEntity): Resource<Any?>
-    suspend fun getNotificationList(): Resource<List<NotificationEntity?>?>
-    suspend fun getPaymentMethods(): Resource<List<PaymentMethodEntity?>?>
-    /**
-     * The payload is a non-null Boolean, unlike the nullable results elsewhere in this interface.
-     */
+    suspend fun getCourierLocation(orderId: Int): Resource<LatLng>
+    suspend fun sendFeedback(contacts: ContactsSendEntity): Resource<Any>
+    suspend fun getNotificationList(): Resource<List<NotificationEntity>>
+    suspend fun getPaymentMethods(): Resource<List<PaymentMethodEntity>>
     suspend fun sendSmsCode(phone: String): Resource<Boolean>
-    /**
-     * streetID and cityId are required. The remaining address parts are optional strings.
-     */
     suspend fun addAddress(
         cityId: Int,
         streetID: Int,
-        house: String?,
-        entrance: String?,
-        flor: String?,
-        flat: String?
-    ): Resource<UpdateAddressRequest?>
+        house: String,
+        entrance: String,
+        flor: String,
+        flat: String
+    ): Resource<UpdateAddressRequest>
 
-    suspend fun deleteAddress(id: Int): Resource<Boolean?>
-    suspend fun createOrder(request: CreateOrderRequest): Resource<CreateOrderResult?>
+    suspend fun deleteAddress(id: Int): Resource<Boolean>
+    suspend fun createOrder(request: CreateOrderRequest): Resource<CreateOrderResult>
     /**
      * On success this yields a UserEntity, the same type that loadUser returns.
      */
-    suspend fun checkSmsCode(phone: String, code: String): Resource<UserEntity?>
-    suspend fun readNotification(id: Int): Resource<NotificationReadResponse?>
-    suspend fun readAllNotification(): Resource<NotificationReadResponse?>
-    suspend fun loadPinCode(): Resource<PinCodeEntity?>
-    suspend fun loadCardVerifyData(cityId: Int): Resource<CardVerifyEntity?>
+    suspend fun checkSmsCode(phone: String, code: String?): Resource<UserEntity>
+    suspend fun readNotification(id: Int): Resource<NotificationReadResponse>
+    suspend fun readAllNotification(): Resource<NotificationReadResponse>
+    suspend fun loadPinCode(): Resource<PinCodeEntity>
+    suspend fun loadCardVerifyData(cityId: Int): Resource<CardVerifyEntity>
     suspend fun addCreditCard(
-        pan: String?,
-        pin: String?,
-        type: String?,
-        recToken: String?
-    ): Resource<CardEntity?>
+        pan: String,
+        pin: String,
+        type: String,
+        recToken: String
+    ): Resource<CardEntity>
 
-    suspend fun deleteCard(id: Int): Resource<Boolean?>
-    suspend fun getProduct(id: Int): Resource<ProductEntity?>
-    suspend fun sendReview(idOrder: Int, rate: Int, comment: String?): Resource<OrderReview?>
-    suspend fun finishOrder(): Resource<String?>
+    suspend fun deleteCard(id: Int): Resource<Boolean>
+    suspend fun getProduct(id: Int): Resource<ProductEntity>
+    suspend fun sendReview(idOrder: Int, rate: Int, comment: String): Resource<OrderReview>
+    suspend fun finishOrder(): Resource<String>
     /**
      * refresh defaults to null, so callers may omit it.
      */
-    suspend fun loadQrAsync(refresh: Int? = null): Resource<QrCodeResponse?>
+    suspend fun loadQrAsync(refresh: Int? = null): Resource<QrCodeResponse>
 }

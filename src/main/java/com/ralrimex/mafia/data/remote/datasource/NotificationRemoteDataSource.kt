@@ -18,7 +18,7 @@ class NotificationRemoteDataSource @Inject constructor(
     private var api: NotificationApi =
         apiBuilder.build("https://esputnik.com/").create(NotificationApi::class.java)
 
-    override suspend fun sendDataToEsputnik(esputnikToken: EsputnikUpdateNotification, interactionId: String): Resource<Any?> {
+    override suspend fun sendDataToEsputnik(esputnikToken: EsputnikUpdateNotification, interactionId: String): Resource<Any> {
         return try {
             val response = api.sendDataToEsputnik(esputnikToken, interactionId)
             // A 2xx response can still have an empty body, which becomes a success carrying null.

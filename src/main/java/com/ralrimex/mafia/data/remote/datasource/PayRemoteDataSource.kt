@@ -27,7 +27,7 @@ class PayRemoteDataSource @Inject constructor(
     private val cleanApi: PayAPi = apiBuilder.buildClean("https://shop-app.example/ua/").create(PayAPi::class.java)
 
 
-    override suspend fun loadPaymentInfo(payTypeId: Int): Resource<PaymentInfoEntity?> {
+    override suspend fun loadPaymentInfo(payTypeId: Int): Resource<PaymentInfoEntity> {
         try {
             val response = api.loadPaymentConfigAsync(payTypeId, HTML_DISABLED)
             return if (response.isSuccessful) {
@@ -41,7 +41,7 @@ class PayRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun makePayWayForPay(requestData: PaymentRequestData): Resource<WayForPayResponse?> {
+    override suspend fun makePayWayForPay(requestData: PaymentRequestData): Resource<WayForPayResponse> {
         try {
             val response = apiWayForPay.makePayWayForPayAsync(requestData)
             return if (response.isSuccessful) {
@@ -55,7 +55,7 @@ class PayRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun loadPay(orderId: String, total: Int): Resource<PayOrderResponse?> {
+    override suspend fun loadPay(orderId: String, total: Int): Resource<PayOrderResponse> {
         try {
             val data = CreateInvoiceRequest(orderId, total)
             val text = Gson().toJson(data)
@@ -73,7 +73,7 @@ class PayRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun checkPay(invoiceID: String): Resource<CheckInvoiceDataResponse?> {
+    override suspend fun checkPay(invoiceID: String): Resource<CheckInvoiceDataResponse> {
         try {
             val data = InvoiceRequest(invoiceID)
             val text = Gson().toJson(data)

@@ -116,7 +116,7 @@ interface UserApi {
 	@POST("api/v2/auth/{phone}")
 	suspend fun checkSmsCodeAsync(
 		@Path("phone") phone: String,
-		@Query("code") code: String,
+		@Query("code") code: String?,
 	): Response<CheckSmsCodeDataResponse>
 
 	@PUT("api/v2/users/current")

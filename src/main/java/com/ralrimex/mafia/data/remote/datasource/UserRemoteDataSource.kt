@@ -60,7 +60,7 @@ class UserRemoteDataSource @Inject constructor(private val apiBuilder: IRestBuil
         }
     }
 
-    override suspend fun checkSmsCode(phone: String, code: String): Resource<UserEntity> {
+    override suspend fun checkSmsCode(phone: String, code: String?): Resource<UserEntity> {
         getToken()
         return try {
             val result = api.checkSmsCodeAsync(phone, code)
@@ -308,7 +308,7 @@ class UserRemoteDataSource @Inject constructor(private val apiBuilder: IRestBuil
     }
 
 
-    override suspend fun finishOrder(): Resource<String?> {
+    override suspend fun finishOrder(): Resource<String> {
         return try {
 
             val result = api.finishOrderAsync()
@@ -326,7 +326,7 @@ class UserRemoteDataSource @Inject constructor(private val apiBuilder: IRestBuil
     /**
      * The request does not depend on refresh.
      */
-    override suspend fun loadQrAsync(refresh: Int?): Resource<QrCodeResponse?> {
+    override suspend fun loadQrAsync(refresh: Int?): Resource<QrCodeResponse> {
         return try {
             val result = api.loadQrAsync()
             if (result.isSuccessful)
@@ -350,9 +350,9 @@ class UserRemoteDataSource @Inject constructor(private val apiBuilder: IRestBuil
 
 
     /**
-     * Returns Resource<*> because the success value is only a marker.
+     * Returns Resource<Any> because the success value is only a marker.
      */
-    override suspend fun sendFeedback(s: ContactsSendEntity): Resource<*> =
+    override suspend fun sendFeedback(s: ContactsSendEntity): Resource<Any> =
             try {
                 // A separate client is built from buildClean on every call instead of reusing api.
                 val apiClean = apiBuilder.buildClean("https://shop.example/ua/").create(UserApi::class.java)
@@ -379,7 +379,7 @@ class UserRemoteDataSource @Inject constructor(private val apiBuilder: IRestBuil
             }
 
 
-    override suspend fun setFCMToServer(token: String): Resource<*> =
+    override suspend fun setFCMToServer(token: String): Resource<Any> =
             try {
                 val result = api.setFCMToServer(token)
                 if (result.isSuccessful) Resource.success(result.body())
@@ -450,7 +450,7 @@ class UserRemoteDataSource @Inject constructor(private val apiBuilder: IRestBuil
 
     // MARK - ESPUTNIK
 
-    private suspend fun sendDataToEsputnik(esputnikToken: EsputnikToken): Resource<*> =
+    private suspend fun sendDataToEsputnik(esputnikToken: EsputnikToken): Resource<Any> =
             try {
                 val resultGoogleAuth = api.sendDataToEsputnik(esputnikToken)
                 if (resultGoogleAuth.isSuccessful) Resource.success(resultGoogleAuth.body())

@@ -68,9 +68,9 @@ class SelectableCardAdapter(
     ) :
         RecyclerView.ViewHolder(itemView) {
 
-        private val cardSelectPanTextView = itemView.findViewById<TextView>(R.id.cardSelectPanTextView)
-        private val cardSelectImageView = itemView.findViewById<ImageView>(R.id.cardSelectImageView)
-        private val cardCheckBox = itemView.findViewById<CheckBox>(R.id.cardCheckBox)
+        private val cardSelectPanTextView = itemView.findViewById<TextView>(R.id.cardSelectPanTextView)!!
+        private val cardSelectImageView = itemView.findViewById<ImageView>(R.id.cardSelectImageView)!!
+        private val cardCheckBox = itemView.findViewById<CheckBox>(R.id.cardCheckBox)!!
 
         fun bind(item: CardEntity) {
             with(item) {
@@ -102,7 +102,7 @@ class SelectableCardAdapter(
 
     class AddCardViewHolder(itemView: View, private val listener: SelectCardClickListener?) :
         RecyclerView.ViewHolder(itemView) {
-        private val emptyCardTitleTextView = itemView.findViewById<TextView>(R.id.emptyCardTitleTextView)
+        private val emptyCardTitleTextView = itemView.findViewById<TextView>(R.id.emptyCardTitleTextView)!!
 
         /**
          * The title does not depend on position, so it is set once when the holder is created.

@@ -175,7 +175,7 @@ class ProfileUserPagerItem(private val data: UserEntity?,
         if (user.addresses.isNullOrEmpty())
             binding.personalOfficeAddAddress.visibility = GONE
         deliveryAdapter = DeliveryAddressAdapter(
-            user.addresses?.toMutableList() ?: listOf(),
+            user.addresses?.toMutableList() ?: mutableListOf(),
             if (user.addresses.isNullOrEmpty()) null else user.addresses?.first(), this, true
         )
         binding.personalAddressesRecyclerView.adapter = deliveryAdapter

@@ -17,7 +17,7 @@ class AddressCityFragment : BaseAddressFragment(), View.OnClickListener, CitySel
 
     private lateinit var binding: AddressCityFragmentBinding
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = AddressCityFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -33,14 +33,14 @@ class AddressCityFragment : BaseAddressFragment(), View.OnClickListener, CitySel
     override fun isInputValid(input: String) = input.isNotEmpty()
 
     override fun onButtonClick() {
-        getAddressNavigation().navigateForward()
+        addressNavigation.navigateForward()
     }
 
     override fun updateUI() {
-        getViewModel().buttonTitle.value = getString(R.string.all_next)
-        getViewModel().isKeyboardVisible.value = false
+        viewModel.buttonTitle.value = getString(R.string.all_next)
+        viewModel.isKeyboardVisible.value = false
         // Restores the stored city when returning to this step. A null city leaves the text empty.
-        binding.addressCitySelectedTextView.text = getViewModel().city?.title
+        binding.addressCitySelectedTextView.text = viewModel.city?.title
     }
 
     private fun initListeners(){
@@ -53,13 +53,13 @@ class AddressCityFragment : BaseAddressFragment(), View.OnClickListener, CitySel
             R.id.addressCityContainer -> {
                 // The current id lets the dialog preselect the city. It is null before the first
                 // selection.
-                CitySelectDialog.newInstance(getViewModel().city?.id, this).show(parentFragmentManager, null)
+                CitySelectDialog.newInstance(viewModel.city?.id, this).show(parentFragmentManager, null)
             }
         }
     }
 
     override fun onCitySelected(city: CityEntitySmall) {
-        getViewModel().city = city
+        viewModel.city = city
         binding.addressCitySelectedTextView.text = city.title
     }
 }

@@ -19,7 +19,7 @@ class AddressFlatFragment: BaseAddressFragment() {
         private const val MAX_FLAT_NAME_LENGTH = 5
     }
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = AddressFlatFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -34,21 +34,21 @@ class AddressFlatFragment: BaseAddressFragment() {
     override fun isInputValid(input: String) = input.length in MIN_FLAT_NAME_LENGTH..MAX_FLAT_NAME_LENGTH
 
     override fun onButtonClick() {
-        getViewModel().flat = binding.addressFlatEditText.text.toString().toInt()
+        viewModel.flat = binding.addressFlatEditText.text.toString().toInt()
         if (!isDataValid()) {
             showToastMessage(getString(R.string.all_error))
         }
     }
 
     private fun isDataValid()  =
-        getViewModel().city != null && !getViewModel().street.isNullOrEmpty() && !getViewModel().house.toString().isNullOrEmpty() && !getViewModel().flat.toString().isNullOrEmpty()
+        viewModel.city != null && !viewModel.street.isNullOrEmpty() && !viewModel.house.toString().isNullOrEmpty() && !viewModel.flat.toString().isNullOrEmpty()
 
     override fun updateUI() {
-        getViewModel().buttonTitle.value = getString(R.string.all_save)
-        getViewModel().isKeyboardVisible.value = true
+        viewModel.buttonTitle.value = getString(R.string.all_save)
+        viewModel.isKeyboardVisible.value = true
         // Refills the field from the stored flat, so going back and forth keeps the value. A null
         // flat gives an empty field.
-        binding.addressFlatEditText.setTextWithSelection(getViewModel().flat?.toString().orEmpty())
+        binding.addressFlatEditText.setTextWithSelection(viewModel.flat?.toString().orEmpty())
     }
 
     private fun initListeners() {

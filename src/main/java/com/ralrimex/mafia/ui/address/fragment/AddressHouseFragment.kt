@@ -18,7 +18,7 @@ class AddressHouseFragment: BaseAddressFragment() {
         private const val MAX_HOUSE_NAME_LENGTH = 5
     }
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = AddressHouseFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -29,8 +29,8 @@ class AddressHouseFragment: BaseAddressFragment() {
 
     override fun onButtonClick() {
         // Saved before navigating, so later steps and a return visit see the value.
-        getViewModel().house = binding.addressHouseEditText.text.toString().toInt()
-        getAddressNavigation().navigateForward()
+        viewModel.house = binding.addressHouseEditText.text.toString().toInt()
+        addressNavigation.navigateForward()
     }
 
     /**
@@ -39,9 +39,9 @@ class AddressHouseFragment: BaseAddressFragment() {
     override fun isInputValid(input: String) = input.length in MIN_HOUSE_NAME_LENGTH..MAX_HOUSE_NAME_LENGTH
 
     override fun updateUI() {
-        getViewModel().buttonTitle.value = getString(R.string.all_next)
-        getViewModel().isKeyboardVisible.value = true
-        binding.addressHouseEditText.setTextWithSelection(getViewModel().house?.toString().orEmpty())
+        viewModel.buttonTitle.value = getString(R.string.all_next)
+        viewModel.isKeyboardVisible.value = true
+        binding.addressHouseEditText.setTextWithSelection(viewModel.house?.toString().orEmpty())
     }
 
     private fun initListeners() {

@@ -142,7 +142,7 @@ class AddressStreetFragment :
         }
         binding.addressStreetAutoCompleteRecyclerView.addItemDecoration(divider)
         binding.addressStreetAutoCompleteRecyclerView.adapter = AutocompleteAddressAdapter(
-            listOf(),
+            mutableListOf(),
             this,
         )
     }

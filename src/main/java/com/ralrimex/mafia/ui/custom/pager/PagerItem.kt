@@ -7,7 +7,7 @@ import android.view.View
  * position lookup.
  */
 interface PagerItem<T> {
-    fun retrieveData(): T
+    fun retrieveData(): T?
 
     fun getLayoutId(): Int
 

@@ -13,7 +13,7 @@ import com.ralrimex.mafia.ui.login.fragments.core.BaseLoginFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginCitySelectFragment : BaseLoginFragment(), View.OnClickListener,
+class LoginCitySelectFragment : Hilt_LoginCitySelectFragment(), View.OnClickListener,
     CitySelectDialog.CitySelectListener {
 
     private lateinit var binding: LoginCityFragmentBinding
@@ -36,10 +36,10 @@ class LoginCitySelectFragment : BaseLoginFragment(), View.OnClickListener,
 
     override fun updateUIData() {
         // A null city gives setText(null), which leaves the field empty.
-        binding.loginCitySelectedTextView.setText(viewModel.city?.title)
-        viewModel.isBackButtonVisible().value = true
+        binding.loginCitySelectedTextView.setText(viewModel.getCity()?.title)
+        viewModel.isBackButtonVisible.value = true
         viewModel.actionButtonTitle.value = getString(R.string.all_next)
-        viewModel.isKeyboardVisible().value = false
+        viewModel.isKeyboardVisible.value = false
     }
 
     override fun onButtonClick() {
@@ -50,12 +50,12 @@ class LoginCitySelectFragment : BaseLoginFragment(), View.OnClickListener,
         if (p0?.id == R.id.loginCityContainer)
             // Passes the current city id, or null before any pick; the chosen city comes back
             // through onCitySelected.
-            openCitySelectDialog(viewModel.city?.id, this)
+            openCitySelectDialog(viewModel.getCity()?.id, this)
     }
 
     override fun onCitySelected(city: CityEntitySmall) {
         // Kept in the view model so updateUIData can restore the title when the view is rebuilt.
-        viewModel.city = city
+        viewModel.setCity(city)
         binding.loginCitySelectedTextView.setText(city.title)
     }
 }

@@ -33,7 +33,7 @@ class LoginPhoneFragment : BaseLoginFragment() {
                 binding.loginPhoneEditText.setSelection(4)
             }
         }
-        viewModel.isBackButtonVisible().value = false
+        viewModel.isBackButtonVisible.value = false
         binding.btnSkip.setOnClickListener {
             startActivity(Intent(requireContext(), MainActivity::class.java))
         }
@@ -63,7 +63,7 @@ class LoginPhoneFragment : BaseLoginFragment() {
 
     override fun updateUIData() {
         binding.loginPhoneEditText.setText(viewModel.getCleanPhone())
-        viewModel.isBackButtonVisible().value = false
+        viewModel.isBackButtonVisible.value = false
         viewModel.actionButtonTitle.value = getString(R.string.all_next)
     }
 

@@ -40,9 +40,9 @@ class LoginSmsCodeFragment : BaseLoginFragment() {
 		listCodeViews.add(binding.tilCode3)
 		listCodeViews.add(binding.tilCode4)
 		binding.loginCodeSendSmsAgain.setOnClickListener {
-			viewModel.sendSmsCode(viewModel.phone)
+			viewModel.sendSmsCode(viewModel.getPhone())
 		}
-		viewModel.isBackButtonVisible().value = true
+		viewModel.isBackButtonVisible.value = true
 
 		// "+38" is joined in front of getCleanPhone() for display.
 		binding.textView4.text = getString(R.string.enter_code_from_phone) + " " + Html.fromHtml(
@@ -149,10 +149,10 @@ class LoginSmsCodeFragment : BaseLoginFragment() {
 	}
 
 	override fun updateUIData() {
-		viewModel.isBackButtonVisible().value = true
+		viewModel.isBackButtonVisible.value = true
 		viewModel.actionButtonTitle.value = getString(R.string.confirm)
 		// The action button is enabled only for a complete 4-digit code.
-		viewModel.isActionButtonEnabled().value = isInputValid(getFullCode())
+		viewModel.isActionButtonEnabled.value = isInputValid(getFullCode())
 	}
 
 	private fun isCodeValid(code: String): Boolean {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
-class LoginUserInfoEditFragment : BaseLoginListFragment() {
+class LoginUserInfoEditFragment : Hilt_LoginUserInfoEditFragment() {
 
 
 
@@ -41,11 +41,11 @@ class LoginUserInfoEditFragment : BaseLoginListFragment() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        vmCity.getIpInfoData_2()
+        vmCity.loadIpInfoData()
 
         initTextChangeListeners()
         changeFocusedText()
-        getViewModel().isBackButtonVisible().value = true
+        viewModel.isBackButtonVisible.value = true
 
         binding.btnContinue.setOnClickListener {
             if (validation())
@@ -54,9 +54,9 @@ class LoginUserInfoEditFragment : BaseLoginListFragment() {
     }
 
     override fun updateUIData() {
-        getViewModel().isBackButtonVisible().value = true
-        getViewModel().actionButtonTitle.value = getString(R.string.register)
-        getViewModel().isKeyboardVisible().value = false
+        viewModel.isBackButtonVisible.value = true
+        viewModel.actionButtonTitle.value = getString(R.string.register)
+        viewModel.isKeyboardVisible.value = false
     }
 
     private fun initTextChangeListeners() {
@@ -154,19 +154,19 @@ class LoginUserInfoEditFragment : BaseLoginListFragment() {
      */
     override fun onButtonClick() {
         firebaseAnalytics.logEvent("registration7_completed", null)
-        getViewModel().name = binding.loginRegistrationNameEditView.text.toString()
-        getViewModel().email = binding.loginRegistrationEmailEditView.text.toString()
+        viewModel.setName(binding.loginRegistrationNameEditView.text.toString())
+        viewModel.setEmail(binding.loginRegistrationEmailEditView.text.toString())
 
         saveBirthDay()
 
-        getViewModel().updateUser(
-            getViewModel().name,
-            getViewModel().email,
+        viewModel.updateUser(
+            viewModel.getName(),
+            viewModel.getEmail(),
             cityId,
-            getViewModel().sex,
-            getViewModel().yearOfBirth,
-            getViewModel().monthOfBirth,
-            getViewModel().dayOfBirth
+            viewModel.getSex(),
+            viewModel.getYearOfBirth(),
+            viewModel.getMonthOfBirth(),
+            viewModel.getDayOfBirth()
         )
     }
 
@@ -179,10 +179,10 @@ class LoginUserInfoEditFragment : BaseLoginListFragment() {
         val formatter = SimpleDateFormat("dd/MM/yyyy")
         val date = formatter.parse(binding.loginRegistrationDateEditText.text.toString())
         if (date != null) {
-            getViewModel().birthDate = date
-            getViewModel().dayOfBirth = SimpleDateFormat("dd").format(date).toInt()
-            getViewModel().monthOfBirth = SimpleDateFormat("MM").format(date).toInt()
-            getViewModel().yearOfBirth = SimpleDateFormat("yyyy").format(date).toInt()
+            viewModel.setBirthDate(date)
+            viewModel.setDayOfBirth(SimpleDateFormat("dd").format(date).toInt())
+            viewModel.setMonthOfBirth(SimpleDateFormat("MM").format(date).toInt())
+            viewModel.setYearOfBirth(SimpleDateFormat("yyyy").format(date).toInt())
         }
     }
 

@@ -2,16 +2,17 @@ package com.ralrimex.mafia.ui.main.fragment
 
 import android.content.Context
 
+import com.ralrimex.mafia.ui.core.BaseFragment
 import com.ralrimex.mafia.ui.core.NavigationDrawerActivity
 import com.ralrimex.mafia.ui.main.MainNavigationActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseMainFragment: BaseFragment() {
+abstract class BaseMainFragment: Hilt_BaseMainFragment() {
 
     protected lateinit var drawerNavigation: NavigationDrawerActivity
-    protected lateinit var mainNavigation: MainNavigationActivity
+    internal lateinit var mainNavigation: MainNavigationActivity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -31,7 +31,7 @@ class BonusesDialogFragment : BaseDialogFragment(), PreOrderTimeAdapter.PreOrder
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         dialog!!.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -179,7 +179,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, CartAdapter.Cart
             if (!isUserLogged()) {
                 this@CartFragment.showLoginDialog()
                 return@launch
-            } else if (!viewModel.isActiveCart()) {
+            } else if (!viewModel.isActiveCart) {
                 InActiveCartDialogFragment.newInstance(
                     object : InActiveCartDialogFragment.InActiveCartDialogClickListener {
                         override fun goToMain() {

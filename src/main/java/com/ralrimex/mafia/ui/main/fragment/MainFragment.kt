@@ -60,7 +60,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainFragment : BaseFragment(),
+class MainFragment : Hilt_MainFragment(),
     CarouselAdapter.CarouselItemClickListener<CategoryEntity>,
     TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener,
     NearRestaurantDialogFragment.NearRestaurantDialogClickListener, ProductAdapter.ProductClickListener, SalePageClickListener {
@@ -73,7 +73,7 @@ class MainFragment : BaseFragment(),
 
     lateinit var binding: MainFragmentBinding
 
-    private lateinit var categoriesAdapter: CarouselAdapter<CategoryEntity>
+    internal lateinit var categoriesAdapter: CarouselAdapter<CategoryEntity>
     private var productsAdapter: ProductAdapter? = null
     private lateinit var pagerAdapter: ViewsPagerAdapter<SaleEntity>
 
@@ -105,7 +105,7 @@ class MainFragment : BaseFragment(),
     override fun subscribeObservables() {
         // The callback is set again every time observers are subscribed and is cleared in
         // onDestroyView.
-        viewModel.setGoToLogin {
+        viewModel.goToLogin = {
             activity?.startActivity(Intent(requireContext(), LoginActivity::class.java))
         }
 
@@ -113,12 +113,12 @@ class MainFragment : BaseFragment(),
             // The bar is hidden first and shown again only while LOADING.
             gone(binding.progressBar)
             when (it?.status) {
-                // The dialog cannot be dismissed. Its negative button reloads with the force flag
+                // The dialog cannot be dismissed. Its only button reloads with the force flag
                 // set.
                 Resource.Status.ERROR -> showAlertMessageDialog(
-                    message = errorUtil.getMessage(it.e),
-                    cancelable = false,
-                    btnNegativeAction = { viewModel.loadData(selectedCityId, true) }
+                    msg = errorUtil.getMessage(it.e),
+                    isCancelable = false,
+                    onButtonClickAction = { viewModel.loadData(selectedCityId, true) }
                 )
                 Resource.Status.LOADING -> visible(binding.progressBar)
                 Resource.Status.SUCCESS -> gone(binding.progressBar)
@@ -134,7 +134,7 @@ class MainFragment : BaseFragment(),
                 count += if (it.isTakeMyself) it.quantity * 2 else it.quantity
             }
             binding.toolbar.btnCart.setBadgeCount(count)
-            productsAdapter?.list?.let { list ->
+            productsAdapter?.getList()?.let { list ->
                 updateProductsView(list)
             }
         }
@@ -171,8 +171,8 @@ class MainFragment : BaseFragment(),
                     when (switchResource.status) {
                         Resource.Status.LOADING -> visible(binding.progressBar)
                         Resource.Status.ERROR -> showAlertMessageDialog(
-                            message = errorUtil.getMessage(switchResource.e),
-                            btnPositiveText = getString(R.string.all_ok)
+                            msg = errorUtil.getMessage(switchResource.e),
+                            bottomTitle = getString(R.string.all_ok)
                         )
                         Resource.Status.SUCCESS -> {
                             gone(binding.progressBar)
@@ -224,9 +224,7 @@ class MainFragment : BaseFragment(),
                         if (it[0].city.itTakesToEnabled == 0)
                             gone(binding.btnPickUp50)
                         else {
-                            observe(viewModel.activeBtnPickupDiscount) { isActive ->
-                                if (isActive == true) visible(binding.btnPickUp50) else gone(binding.btnPickUp50)
-                            }
+                            viewModel.getActiveBtnPickupDiscount().observe(MainFragmentPickupDiscountObserver(this))
                         }
                     }
                 }
@@ -259,7 +257,7 @@ class MainFragment : BaseFragment(),
         // An unset preference means the regular menu.
         useTakeItMyself = PreferenceHelper.get<Boolean>(prefs, "KEY_PREF_USE_TAKE_IT_MYSELF") ?: false
         setCurrentVersion()
-        setBonuses(user)
+        setBonuses(getUser())
         // The cart is restored before loading starts, so the first product render already carries
         // cart quantities.
         val cart = PreferenceHelper.get<CartEntity>(prefs, "KEY_PREF_CART")
@@ -284,16 +282,7 @@ class MainFragment : BaseFragment(),
                     // 100 is the version code of this build
                     if (100 < number) {
                         Timber.d("version code my= 100 cloud= $currentVersion")
-                        val dialog = object : UpdateVersionDialog.UpdateCallback {
-                            override fun onUpdateClick() {
-                                startActivity(
-                                    Intent(
-                                        Intent.ACTION_VIEW,
-                                        Uri.parse("market://details?id=" + requireContext().packageName)
-                                    )
-                                )
-                            }
-                        }
+                        val dialog = MainFragmentSetCurrentVersionDialog(this)
                         // A missing "required" flag is treated as true.
                         UpdateVersionDialog(
                             requireContext(),
@@ -309,10 +298,10 @@ class MainFragment : BaseFragment(),
         Timber.d("on resume adapter" + productsAdapter)
         // The list is redrawn on return to this screen so that counters reflect cart changes made
         // elsewhere.
-        productsAdapter?.list?.let { list ->
+        productsAdapter?.getList()?.let { list ->
             updateProductsView(list)
         }
-        Timber.d("on resume list " + productsAdapter?.list)
+        Timber.d("on resume list " + productsAdapter?.getList())
         orderVm.loadOrders()
         notifVm.getNotifications()
         super.onResume()
@@ -338,7 +327,7 @@ class MainFragment : BaseFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // When hosted by a different activity the cast fails and the status bar is left as it is.
         try {
             (activity as MainActivity).setLightStatusBar(true)
@@ -457,7 +446,7 @@ class MainFragment : BaseFragment(),
 
     override fun onSalePageClick(sale: SaleEntity) {
         lifecycleScope.launch {
-            handleShowAllSalesClicked(sale.idSalesParent)
+            runSalePageClick(sale)
         }
     }
 
@@ -487,7 +476,7 @@ class MainFragment : BaseFragment(),
             )
             // The selected category is redrawn with the list for the new mode. Nothing changes if
             // that category has no entry.
-            viewModel.productData.value?.data?.get(categoriesAdapter.selectedItem)?.let {
+            viewModel.productData.value?.data?.get(categoriesAdapter.getSelectedItem())?.let {
                 updateProductsView(if (useTakeItMyself) it.second else it.first)
             }
             var nameBtn = ""
@@ -542,7 +531,7 @@ class MainFragment : BaseFragment(),
 
     private fun updateProductsView(productsList: List<ProductEntity>) {
         var sortList =
-            viewModel.productData.value?.data?.get(categoriesAdapter.selectedItem)?.let {
+            viewModel.productData.value?.data?.get(categoriesAdapter.getSelectedItem())?.let {
                 if (useTakeItMyself) it.second else it.first
             }
         // The label stays empty until the Firebase button names have loaded. It changes only when
@@ -568,7 +557,7 @@ class MainFragment : BaseFragment(),
                 it.quantity = 0
             }
         }
-        val cart = viewModel.cart
+        val cart = viewModel.getCart()
 
         cart?.productList?.forEach {
             sortList.forEach { p ->
@@ -671,8 +660,8 @@ class MainFragment : BaseFragment(),
         // the filter.
         if (checkedName != getString(R.string.main_filter_all) && checkedName != null) {
             // A selected category without subcategories leaves the current filter untouched.
-            if (categoriesAdapter.selectedItem?.subCategories.isNullOrEmpty()) return
-            categoriesAdapter.selectedItem?.subCategories?.forEach {
+            if (categoriesAdapter.getSelectedItem()?.subCategories.isNullOrEmpty()) return
+            categoriesAdapter.getSelectedItem()?.subCategories?.forEach {
                 if (it.title == checkedName)
                     productsAdapter?.filterItemsBySubCategory(it.id)
             }
@@ -685,7 +674,7 @@ class MainFragment : BaseFragment(),
         super.onDestroyView()
         // The view model is activity-scoped and outlives this view, so the callback that captures
         // the fragment is cleared here.
-        viewModel.setGoToLogin(null)
+        viewModel.goToLogin = null
     }
 
     companion object {

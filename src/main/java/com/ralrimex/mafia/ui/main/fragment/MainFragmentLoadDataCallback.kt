@@ -6,6 +6,6 @@ private class MainFragmentLoadDataCallback(
     override fun invoke() {
         // selectedCityId is read when the callback runs, so the reload targets whichever city is
         // selected then.
-        fragment.viewModel.loadData(fragment.selectedCityId, true)
+        fragment.viewModel.loadData(fragment.getSelectedCityId(), true)
     }
 }

@@ -8,8 +8,8 @@ import com.ralrimex.mafia.utils.gone
  * Обработка нажатия на акцию: переход выбирается по appLinkType.
  */
 internal fun MainFragment.runSalePageClick(sale: SaleEntity) {
-    when (sale.appLinkType) {
-        AppLinkType.CATEGORY -> sale.appLinkType.id?.let { id ->
+    when (sale.getAppLinkType()) {
+        AppLinkType.CATEGORY -> sale.getAppLinkType()?.id?.let { id ->
             categoriesAdapter.getCategoryDetailsAdapter(id)?.let { item ->
                 onCategoryChoose(item.first, item.second)
             }
@@ -19,7 +19,7 @@ internal fun MainFragment.runSalePageClick(sale: SaleEntity) {
 
         AppLinkType.SUB_CATEGORY -> {
             // A missing id or unloaded product data ends the click with nothing done.
-            val subCategoryId = sale.appLinkType.id ?: return
+            val subCategoryId = sale.getAppLinkType()?.id ?: return
             val products = viewModel.productData.value?.data?.keys ?: return
             for (category in products) {
                 val subcategory = category.subCategories?.firstOrNull { it.id == subCategoryId } ?: continue
@@ -38,7 +38,7 @@ internal fun MainFragment.runSalePageClick(sale: SaleEntity) {
         }
 
         AppLinkType.PRODUCT -> {
-            sale.appLinkType.id?.let { productId ->
+            sale.getAppLinkType()?.id?.let { productId ->
                 viewModel.productData.value?.data?.values?.forEach { pagedData ->
                     val product = pagedData.first.firstOrNull { it.id == productId }
                     if (product != null) {
@@ -51,7 +51,7 @@ internal fun MainFragment.runSalePageClick(sale: SaleEntity) {
             }
         }
 
-        AppLinkType.SALES -> handleShowAllSalesClicked(sale.appLinkType.id)
+        AppLinkType.SALES -> handleShowAllSalesClicked(sale.getAppLinkType()?.id)
 
         else -> Unit
     }

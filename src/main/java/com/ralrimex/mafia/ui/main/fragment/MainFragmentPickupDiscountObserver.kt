@@ -5,9 +5,9 @@ import com.ralrimex.mafia.data.models.CheckActivePickupDiscount
 import com.ralrimex.mafia.utils.gone
 import com.ralrimex.mafia.utils.visible
 
-private class MainFragmentPickupDiscountObserver(
+internal class MainFragmentPickupDiscountObserver(
     private val fragment: MainFragment
-) : kotlin.jvm.functions.Function1<Resource<CheckActivePickupDiscount?>, Unit> {
+) : (Resource<CheckActivePickupDiscount?>) -> Unit {
     override fun invoke(resource: Resource<CheckActivePickupDiscount?>) {
         // Hiding first means every status, errors included, leaves the spinner hidden unless
         // LOADING shows it again.

@@ -101,7 +101,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(),
             setChoosegiftsVisibility(product.gifts)
             setChooseAdditionalVisibility(product.additions)
 
-            vmPD.total
+            vmPD.getTotal()
             loadImage(product)
             updateProductInfo()
         }
@@ -263,7 +263,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(),
         val list: java.util.ArrayList<ProductEntity> = arrayListOf(
             ProductEntity(
                 getString(R.string.no_gift),
-                checkMain = !hasCheckedItem
+                quantity = if (!hasCheckedItem) 1 else 0
             )
         )
 
@@ -338,7 +338,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(),
     }
 
     override fun onGiftClick(present: ProductEntity) {
-        vmPD.total
+        vmPD.getTotal()
         updateProductInfo()
 
         // A gift with id -1 never saves; other choices reach the cart only when the product is
@@ -351,7 +351,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(),
     }
 
     override fun onAddsClick(gift: ProductEntity) {
-        vmPD.total
+        vmPD.getTotal()
         updateProductInfo()
 
         // Additions are saved only while the product is in the cart; otherwise the choice stays

@@ -46,7 +46,7 @@ class OrderDetailsActiveFragment : BaseOrderFragment() {
     private lateinit var productListAdapter: ProductListAdapter
     private var firstStart = true
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = OrderActiveFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -107,7 +107,7 @@ class OrderDetailsActiveFragment : BaseOrderFragment() {
         }
     }
 
-    private fun setUpAdapter(list: MutableList<ProductElement>) {
+    private fun setUpAdapter(list: List<ProductElement>) {
         productListAdapter = ProductListAdapter(list)
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         binding.rv.adapter = productListAdapter

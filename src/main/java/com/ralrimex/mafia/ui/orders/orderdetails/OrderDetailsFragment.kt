@@ -37,7 +37,7 @@ class OrderDetailsFragment : BaseOrderFragment() {
         }
     }
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = OrderDetailsFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 abstract class BaseAddressFragment :
-    BaseMafiaFragment(), TextWatcher {
+    Hilt_BaseAddressFragment(), TextWatcher {
 
     protected lateinit var addressNavigation: AddressNavigationActivity
     /**

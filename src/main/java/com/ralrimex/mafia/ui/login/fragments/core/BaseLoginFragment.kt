@@ -16,7 +16,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal abstract class BaseLoginFragment : Hilt_BaseLoginFragment(), TextWatcher {
+abstract class BaseLoginFragment : Hilt_BaseLoginFragment(), TextWatcher {
 
     /**
      * Scoped to the host activity, so every login fragment shares one LoginViewModel and its state
@@ -55,7 +55,7 @@ internal abstract class BaseLoginFragment : Hilt_BaseLoginFragment(), TextWatche
      * latest input.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        viewModel.isActionButtonEnabled().value = isInputValid(s.toString())
+        viewModel.isActionButtonEnabled.value = isInputValid(s.toString())
     }
 
     override fun afterTextChanged(s: Editable?) {}

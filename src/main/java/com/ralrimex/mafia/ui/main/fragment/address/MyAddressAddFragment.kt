@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-class MyAddressAddFragment : BaseFragment(), AutocompleteAddressAdapter.AddressSelectListener, TextWatcher,
+class MyAddressAddFragment : Hilt_MyAddressAddFragment(), AutocompleteAddressAdapter.AddressSelectListener, TextWatcher,
     Handler.Callback {
     private lateinit var binding: MyAddressAddFragmentBinding
     private val viewModel by viewModels<AddressViewModel>()
@@ -35,7 +35,7 @@ class MyAddressAddFragment : BaseFragment(), AutocompleteAddressAdapter.AddressS
         private const val MIN_STREET_NAME_LENGTH = 1
     }
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = MyAddressAddFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -131,10 +131,10 @@ class MyAddressAddFragment : BaseFragment(), AutocompleteAddressAdapter.AddressS
     private fun initAutocompleteRecyclerView() {
         binding.rv.apply {
             val itemDecoration = DefaultItemDecoration(
-                start = resources.getDimensionPixelSize(R.dimen.general_16dp),
-                divider = resources.getDimensionPixelSize(R.dimen.md_half_dimen),
-                height = resources.getDimensionPixelSize(R.dimen.general_16dp),
-                bottom = resources.getDimensionPixelSize(R.dimen.general_16dp)
+                leftOffset = resources.getDimensionPixelSize(R.dimen.general_16dp),
+                topOffset = resources.getDimensionPixelSize(R.dimen.md_half_dimen),
+                rightOffset = resources.getDimensionPixelSize(R.dimen.general_16dp),
+                bottomOffset = resources.getDimensionPixelSize(R.dimen.general_16dp)
             )
             addItemDecoration(itemDecoration)
 

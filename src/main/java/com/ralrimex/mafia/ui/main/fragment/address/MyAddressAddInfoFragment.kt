@@ -109,7 +109,7 @@ class MyAddressAddInfoFragment : BaseFragment() {
 
                 street?.let {
                     vmAddr.addAddress(
-                        selectedCityId,
+                        getSelectedCityId(),
                         it.id,
                         build,
                         entrance,

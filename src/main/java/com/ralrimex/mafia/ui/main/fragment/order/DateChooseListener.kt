@@ -6,8 +6,8 @@ import timber.log.Timber
 class DateChooseListener(private val fragment: OrderCreateFragment):DateSelectDialog.DateSelectListener {
     override fun onDateChoose(date: Date) {
         Timber.d("date comeback =${fragment.sdfDayTime.format(date)} ")
-        fragment.vm.setDateNew(date)
-        // Runs after setDateNew and passes vm.dateNew as it stands after that call.
+        fragment.vm.dateNew = date
+        // Runs after dateNew is set and passes vm.dateNew as it stands then.
         fragment.vm.updateMinTime(fragment.vm.dateNew)
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) :
     Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) = function(value)
     /**
@@ -16,7 +15,7 @@ private class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) :
      * same observer.
      */
     override fun equals(other: Any?) =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -85,7 +85,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         // The cart is kept as JSON in the default preferences
         val preferences = PreferenceHelper.defaultPrefs(requireContext())
-        vm.setCart(
+        vm.cart = (
             try {
                 // Gson returns null for a null string. A malformed cart is caught and also becomes
                 // null.
@@ -116,7 +116,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
         val preferences = PreferenceHelper.defaultPrefs(requireContext())
         // The cart is read again on every resume, so a cart saved while this screen was paused is
         // picked up.
-        vm.setCart(
+        vm.cart = (
             try {
                 Gson().fromJson(preferences.getString("KEY_PREF_CART", null), CartEntity::class.java)
             } catch (e: Exception) {
@@ -149,7 +149,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
             val address = Gson().fromJson(addressFromBundle, AddressEntity::class.java)
             address?.let {
                 vm.setDeliveryAddress(it)
-                vm.setOrgId(null)
+                vm.orgId = null
             }
         }
     }
@@ -174,7 +174,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
 
                 // A missing or non-positive pickup discount is stored as 0.
                 if ((city.pickupDiscount ?: 0) > 0) {
-                    vm.setPickUpDiscount(city.pickupDiscount)
+                    vm.setPickUpDiscount(city.pickupDiscount ?: 0)
                 } else {
                     vm.setPickUpDiscount(0)
                 }
@@ -199,18 +199,18 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
     private fun clickDate() {
         binding.dateTimeC.run {
             tvSpecDate.setOnClickListener {
-                DateSelectDialog.newInstance(DateSelectListenerImpl(this@OrderCreateFragment))
+                DateSelectDialog.newInstance(DateChooseListener(this@OrderCreateFragment))
                     .show(parentFragmentManager, null)
             }
             tvSpecTime.setOnClickListener {
                 // With no time set yet, 0 is passed. With no date chosen, the current time is
                 // used.
                 TimeSelectDialog.newInstance(
-                    vm.resuarantWork,
+                    vm.getResuarantWork(),
                     vm.timeDeliveryOrCook?.toInt() ?: 0,
                     vm.dateNew.time,
                     vm.date.value?.time ?: System.currentTimeMillis(),
-                    TimeSelectListenerImpl(this@OrderCreateFragment)
+                    TimeChooseListener(this@OrderCreateFragment)
                 ).show(parentFragmentManager, null)
             }
         }
@@ -228,7 +228,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
     private fun clickCallBack() {
         // The flag is read once when the listener is attached. While it is set, a click shows the
         // alert and re-checks the box, so the option cannot be turned off.
-        val disable = vm.disableCallback
+        val disable = vm.getDisableCallback()
         binding.run {
             btnCallback.setOnClickListener {
                 if (disable) {
@@ -272,9 +272,9 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                             0
                         ) + " " + getString(R.string.all_uah)
                         OrderCreateDialogFragment.newInstance(
-                            isSuccess = false,
+                            success = false,
                             text = str,
-                            DeliveryDialogClickListener(this@OrderCreateFragment)
+                            DeliveryPickUpListener(this@OrderCreateFragment)
                         ).show(parentFragmentManager, null)
                     } else {
                         vm.setDeliveryType(DeliveryType.COURIER)
@@ -336,7 +336,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
             btnPickupDiscount.setOnClickListener {
                 showUserBonusesViews(bonusesC, false)
                 setCheckBonuses(bonusesC, btnPickupDiscount)
-                vm.setBonusesValue(vm.pickupDiscountValue)
+                vm.setBonusesValue(vm.getPickupDiscountValue())
             }
 
             etBonuses.addTextChangedListener(object : TextWatcher {
@@ -352,11 +352,11 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                             viewModel.paymentMethods.value?.data?.firstOrNull { pm ->
                                 pm.id == PayMethod.QR.id
                             }?.let {
-                                if (payMethAdapter.list.firstOrNull {
+                                if (payMethAdapter.getList().firstOrNull {
                                         it.id == PayMethod.QR.id
                                     } == null) {
-                                    it.active = false
-                                    payMethAdapter.list.add(it)
+                                    it.isActive = false
+                                    payMethAdapter.getList().add(it)
                                     payMethAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -369,14 +369,14 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                                 // catch leaves everything unchanged.
                                 if (s.toString().toInt() <= vm.sumMaxBonus) {
 
-                                    payMethAdapter.list.firstOrNull { pm ->
+                                    payMethAdapter.getList().firstOrNull { pm ->
                                         pm.id == PayMethod.QR.id
                                     }?.let {
-                                        payMethAdapter.list.remove(it)
+                                        payMethAdapter.getList().remove(it)
                                         payMethAdapter.notifyDataSetChanged()
                                     }
 
-                                    payMethAdapter.list.firstOrNull { pm ->
+                                    payMethAdapter.getList().firstOrNull { pm ->
                                         pm.id == PayMethod.CASH.id
                                     }?.let {
                                         payMethAdapter.updateChoosedPaymentType(it)
@@ -503,7 +503,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                             it.data?.let {checkPromo ->
                                 if (checkPromo.available) {
                                     showSnack(requireContext(), binding.root, getString(R.string.promocode_activated_successfully))
-                                    vm.setPromoCode(checkPromo)
+                                    vm.promoCode = checkPromo
                                     binding.bonusesC.tvPromoCodeText.text = "* ${vm.promoCode?.title}"
                                     visible(binding.bonusesC.tvPromoCodeText)
                                     vm.sumTotalPrice()
@@ -521,7 +521,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
     private fun clearPromoCode() {
         gone(binding.bonusesC.tvPromoCodeText)
         binding.bonusesC.tvPromoCodeText.text = ""
-        vm.setPromoCode(null)
+        vm.promoCode = null
         vm.sumTotalPrice()
     }
 
@@ -630,7 +630,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                         PayMethod.DIVIDE.id -> handlePayByCard(orderId, true)
                     }
                 }
-
+                null -> {}
             }
         }
 
@@ -654,13 +654,13 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
         // DIVIDE sends only the non-alcohol part, delivery and package included, to online
         // payment. The alcohol part is listed as cash in the method name built in
         // getDividePaymentMethod.
-        val paySum = if (isDivide) vm.nonAlcoholPriceWithDeliveryAndPackage else totalSum
+        val paySum = if (isDivide) vm.getNonAlcoholPriceWithDeliveryAndPackage() else totalSum
         setFragment(PayFragment.newInstance(orderId.toString(), paySum))
     }
 
     override fun subscribeObservables() {
         // Restaurants are copied once from the current value. Later updates are not observed here.
-        viewModel.restaurantData.value?.data?.let { vm.setListResaurants(it) }
+        viewModel.restaurantData.value?.data?.let { vm.listResaurants = it }
         observeDelivery()
         observePaymentType()
         observePrices()
@@ -697,7 +697,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
 
         observe(vm.totalSum) {
             binding.orderBottomBar.tvProductPrice.text =
-                "${vm.totalCart} " + getString(R.string.all_uah)
+                "${vm.getTotalCart()} " + getString(R.string.all_uah)
             binding.orderBottomBar.tvTotalPrice.text = "$it " + getString(R.string.all_uah)
             payMethAdapter.upateTotalPrice(it)
             updateMaxBonuses()
@@ -767,7 +767,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                         payMethAdapter.updateDelivery(false)
                         // The package price depends on the delivery type, so it is requested again
                         // with the pickup flag.
-                        vmCity.getPackagePrice(getSelectedCityId(), vm.productMap, true)
+                        vmCity.getPackagePrice(getSelectedCityId(), vm.getProductMap(), true)
                         btnPickUp.isChecked = true
                         btnDelivery.isChecked = false
                         visible(tvPickUpAddress)
@@ -780,7 +780,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                     }
                     DeliveryType.COURIER -> {
                         payMethAdapter.updateDelivery(true)
-                        vmCity.getPackagePrice(getSelectedCityId(), vm.productMap, false)
+                        vmCity.getPackagePrice(getSelectedCityId(), vm.getProductMap(), false)
                         btnPickUp.isChecked = false
                         btnDelivery.isChecked = true
                         gone(tvPickUpAddress)
@@ -868,7 +868,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
         observe(vmCity.checkDelivery) {
             // The organization id is cleared on every emission. It is set again only on SUCCESS
             // with status true.
-            vm.setOrgId(null)
+            vm.orgId = null
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     if (it.data?.status == true) {
@@ -880,7 +880,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                             0
                         )
                         hideLoading()
-                        vm.setOrgId(it.data?.organizationId)
+                        vm.orgId = it.data?.organizationId
                         Timber.d("organizationId = " + it.data?.organizationId)
                         vm.setDeliveryPrice()
                         // A delivery address that passes the check gets a delivery time based on
@@ -931,7 +931,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                     hideLoading()
                     // On error the package price is requested again with the same city and
                     // products.
-                    vmCity.getPackagePrice(getSelectedCityId(), vm.productMap, vm.boolPickUp)
+                    vmCity.getPackagePrice(getSelectedCityId(), vm.getProductMap(), vm.getBoolPickUp())
                 }
                 Resource.Status.LOADING -> {
                     showLoading()
@@ -973,7 +973,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                             // The method already chosen in vm is marked active again when the list
                             // reloads.
                             if (it.id == vm.payMethod.id) {
-                                it.active = true
+                                it.isActive = true
                             }
                         }
                         // Without alcohol, DIVIDE is removed from the loaded list itself, not from
@@ -1009,7 +1009,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                         // "<divide>\n (300 - <cash>; 250 - <online>)".
                         if (vm.cart?.productList.isNullOrEmpty() || vm.alcoholProducts.size == vm.cart?.productList?.size) return@forEach
                         pm.name =
-                            getString(R.string.divide_pay_method) + "\n (" + vm.alcoholPrice + " - " + getString(R.string.cash) + "; " + vm.nonAlcoholPriceWithDeliveryAndPackage + " - " + getString(R.string.online_pay) + ")"
+                            getString(R.string.divide_pay_method) + "\n (" + vm.getAlcoholPrice() + " - " + getString(R.string.cash) + "; " + vm.getNonAlcoholPriceWithDeliveryAndPackage() + " - " + getString(R.string.online_pay) + ")"
                         add(pm)
                     }
                 }
@@ -1029,20 +1029,20 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
         Timber.e("idRestaurant: " + vm.restaurant)
         val textCounter = binding.tilComment.editText?.text
         val orderRequest = CreateOrderRequest(
-            cityId = getSelectedCityId(),
+            idCity = getSelectedCityId(),
             phone = user?.phone,
             name = user?.name,
-            payMethodId = vm.payMethod.id,
-            restOf = vm.restOF.orEmpty(),
-            bonus = if (binding.bonusesC.btnPickupDiscount.isChecked) 0
+            paymentType = vm.payMethod.id,
+            lease = vm.restOF.orEmpty(),
+            bonuses = if (binding.bonusesC.btnPickupDiscount.isChecked) 0
                     else vm.bonuses.value!!,
-            orderDeliveryType = vm.deliverType.value?.type!!,
-            orderRestaurantId = vm.restaurantOrder,
-            addressId = vm.address.value?.id,
-            comment = if (textCounter.isNullOrEmpty()) "-" else textCounter.toString(),
-            createdAt = getDeliveryTime(),
-            payMethodStatus = true,
-            data = vm.orderProducts,
+            deliveryType = vm.deliverType.value?.type!!,
+            idRestaurant = vm.getRestaurantOrder(),
+            idDeliveryAddress = vm.address.value?.id,
+            comments = if (textCounter.isNullOrEmpty()) "-" else textCounter.toString(),
+            deliveryDatetime = getDeliveryTime(),
+            callback = true,
+            products = vm.getOrderProducts(),
             promocode = vm.promoCode?.code ?: ""
         )
         Timber.w("request = $orderRequest")
@@ -1075,7 +1075,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
         viewModel.paymentMethods.value?.data?.forEach {
             // The payment method list belongs to the activity-scoped MainViewModel. Its active
             // flags are reset so that only the entry with id 1 stays active for the next visit.
-            it.active = it.id == 1
+            it.isActive = it.id == 1
         }
         super.onDestroy()
     }

@@ -14,7 +14,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TimeSelectDialog : BaseDialogFragment(), TimeSelectDialogAdapter.TimeSelectListener {
+class TimeSelectDialog : Hilt_TimeSelectDialog(), TimeSelectDialogAdapter.TimeSelectListener {
 
     companion object {
         private const val KEY_BUNDLE_CS_SELECTED_TIME = "KEY_BUNDLE_CS_SELECTED_TIME"
@@ -49,7 +49,7 @@ class TimeSelectDialog : BaseDialogFragment(), TimeSelectDialogAdapter.TimeSelec
     val sdfTime = SimpleDateFormat("HH:mm")
     val sdfDay = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-    override fun getContentViewId(container: ViewGroup) : ViewGroup {
+    override fun getContentViewId(container: ViewGroup?) : ViewGroup {
         binding = TimeSelectDialogLayoutBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -98,10 +98,10 @@ class TimeSelectDialog : BaseDialogFragment(), TimeSelectDialogAdapter.TimeSelec
         // The coroutine may finish after detach; the list is then skipped.
         context?.let {
             val decoration = DefaultItemDecoration(
-                left = 0,
-                top = resources.getDimensionPixelSize(R.dimen.general_4dp),
-                right = resources.getDimensionPixelSize(R.dimen.general_16dp),
-                bottom = resources.getDimensionPixelSize(R.dimen.general_16dp)
+                leftOffset = 0,
+                topOffset = resources.getDimensionPixelSize(R.dimen.general_4dp),
+                rightOffset = resources.getDimensionPixelSize(R.dimen.general_16dp),
+                bottomOffset = resources.getDimensionPixelSize(R.dimen.general_16dp)
             )
             // A second call would stack another decoration and double the spacing.
             binding.rv.addItemDecoration(decoration)

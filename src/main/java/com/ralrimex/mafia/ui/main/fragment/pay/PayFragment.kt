@@ -12,6 +12,7 @@ import com.ralrimex.mafia.R
 import com.ralrimex.mafia.data.Resource
 import com.ralrimex.mafia.data.remote.response.PayOrderResponse
 import com.ralrimex.mafia.databinding.PayFragmentBinding
+import com.ralrimex.mafia.ui.core.BaseFragment
 import com.ralrimex.mafia.ui.dialog.OrderCreateDialogFragment
 import com.ralrimex.mafia.ui.main.MainViewModel
 import com.ralrimex.mafia.utils.FacebookAnalytics
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PayFragment : BaseFragment(), View.OnClickListener {
+class PayFragment : Hilt_PayFragment(), View.OnClickListener {
     internal val viewModel: PayViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -35,7 +36,7 @@ class PayFragment : BaseFragment(), View.OnClickListener {
     internal var total: Int? = null
     internal lateinit var orderId: String
 
-    override fun getContentViewId(container: ViewGroup): ViewGroup {
+    override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = PayFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -148,7 +149,7 @@ class PayFragment : BaseFragment(), View.OnClickListener {
         binding.payFragmentWebView.settings.setSupportZoom(true)
     }
 
-    private fun checkPayment(invoiceID: String?) {
+    private fun checkPayment(invoiceID: String) {
         viewModel.checkPayment(invoiceID).observe(this) { res ->
             if (res.status == Resource.Status.SUCCESS) {
                 if (res.data?.data?.status == true) {

@@ -1,0 +1,5 @@
+package com.ralrimex.mafia.utils.locale
+
+import javax.inject.Inject
+
+class LocaleUtil @Inject constructor() : ILocaleUtil

@@ -1,0 +1,59 @@
+package com.ralrimex.mafia
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.ralrimex.mafia.stub.MafiaServer
+import com.ralrimex.mafia.ui.LauncherActivity
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Tests run the app as its host does: MafiaApp from the manifest, against the stand-in server in stubs/. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server = MafiaServer().also { System.setProperty("mafia.server", it.start()) }
+    }
+
+    val app: MafiaApp get() = RuntimeEnvironment.getApplication() as MafiaApp
+
+    /** Starts LauncherActivity and the activity it opens, waiting until that one has shown [until]. */
+    fun startApp(until: (Activity) -> Boolean = { true }): Activity {
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        return follow(until)
+    }
+
+    /** Creates the activity that the app started last, as the system would. */
+    fun follow(until: (Activity) -> Boolean = { true }): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        idleUntil { until(activity) }
+        return activity
+    }
+
+    /** Runs the main looper until [done] holds (the app's network calls answer on other threads). */
+    fun idleUntil(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts a user sees in [view]. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
