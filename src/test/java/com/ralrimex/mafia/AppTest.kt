@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
 import com.ralrimex.mafia.stub.MafiaServer
+import com.ralrimex.mafia.utils.PreferenceHelper
 import com.ralrimex.mafia.ui.LauncherActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
 /** Tests run the app as its host does: MafiaApp from the manifest, against the stand-in server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +26,22 @@ abstract class AppTest {
     }
 
     val app: MafiaApp get() = RuntimeEnvironment.getApplication() as MafiaApp
+
+    /** What an earlier sign-in of [phone] left behind: the server's token and user, stored where the app keeps them. */
+    fun signIn(phone: String, name: String = "Олена") {
+        val base = System.getProperty("mafia.server") + "/ua/api/v2/auth/" + phone
+        post(base)
+        val data = JsonParser.parseString(post(base + "?code=" + server.smsCode(phone))).asJsonObject["data"].asJsonObject
+        server.users[phone]!!.json.addProperty("name", name)
+        data["user"].asJsonObject.addProperty("name", name)
+        PreferenceHelper.defaultPrefs(app).edit().putString("pref_key_pref_token", data["token"].asString)
+            .putString("pref_key_user", data["user"].toString()).commit()
+    }
+
+    private fun post(url: String): String = (URL(url).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        inputStream.reader().readText()
+    }
 
     /** Starts LauncherActivity and the activity it opens, waiting until that one has shown [until]. */
     fun startApp(until: (Activity) -> Boolean = { true }): Activity {
@@ -38,11 +59,11 @@ abstract class AppTest {
         return activity
     }
 
-    /** Runs the main looper until [done] holds (the app's network calls answer on other threads). */
+    /** Runs the main looper, 20 ms of its clock at a time, until [done] holds (the app's network calls answer on other threads). */
     fun idleUntil(seconds: Int = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
