@@ -1,6 +1,8 @@
 package com.ralrimex.mafia.data.models
 
+import com.ralrimex.mafia.data.remote.response.VerifyCardResponse
+
 /**
- * Body of the WayForPay "api" answer. No field of it is read.
+ * The WayForPay "api" answer (transactionStatus, reasonCode, reason, ...), the same body as a card verification's.
  */
-class WayForPayResponse
+typealias WayForPayResponse = VerifyCardResponse

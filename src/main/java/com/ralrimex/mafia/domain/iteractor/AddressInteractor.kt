@@ -1,6 +1,7 @@
 package com.ralrimex.mafia.domain.iteractor
 
 import com.ralrimex.mafia.data.Resource
+import com.ralrimex.mafia.data.models.UserEntity
 import com.ralrimex.mafia.data.remote.response.Street
 import com.ralrimex.mafia.data.remote.response.UpdateAddressRequest
 import com.ralrimex.mafia.domain.repository.ICitiesRepository
@@ -42,4 +43,6 @@ class AddressInteractor @Inject constructor(
      * Calls the repository directly, without the connectivity check the other methods use.
      */
     override suspend fun deleteAddr(id: Int): Resource<Boolean> = userRepo.deleteAddress(id)
+
+    override suspend fun loadUser(): Resource<UserEntity> = checkConnectionAndPerform { userRepo.loadUser() }
 }

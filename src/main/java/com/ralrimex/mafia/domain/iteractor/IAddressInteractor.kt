@@ -1,6 +1,7 @@
 package com.ralrimex.mafia.domain.iteractor
 
 import com.ralrimex.mafia.data.Resource
+import com.ralrimex.mafia.data.models.UserEntity
 import com.ralrimex.mafia.data.remote.response.Street
 import com.ralrimex.mafia.data.remote.response.UpdateAddressRequest
 
@@ -20,5 +21,7 @@ interface IAddressInteractor {
     ): Resource<UpdateAddressRequest>
 
     suspend fun deleteAddr(id: Int): Resource<Boolean>
+
+    suspend fun loadUser(): Resource<UserEntity>
 
 }

@@ -81,7 +81,7 @@ class OrdersListAdapter(
         // Only CANCELED swaps this icon; every other status keeps the success icon.
         var ivDeliveryStatus = R.drawable.ic_delivery_success
 
-        when (order.deliveryStatus) {
+        when (DeliveryStatus.deliveryStatusByCode(order.deliveryStatus).code) {
             // Finished and unknown orders offer a repeat and show no status label.
             DeliveryStatus.FINISHED.code,
             DeliveryStatus.UNKNOWN.code -> {

@@ -78,9 +78,9 @@ class PaymentTypeAdapter(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 // With delivery on, a non-empty amount up to total (e.g. 300 when total is 350) is
-                // kept, shown red and sent through onClick. A larger one is cleared and shown
-                // black. Empty text changes nothing. With delivery off the amount is always
-                // cleared.
+                // an error, cleared and shown red. A larger one is kept, shown black and sent
+                // through onClick. Empty text changes nothing. With delivery off the amount is
+                // always cleared.
                 override fun afterTextChanged(s: Editable?) {
                     // Text that doesn't parse as Int makes toInt throw, and the catch leaves the
                     // state as it was.
@@ -89,13 +89,13 @@ class PaymentTypeAdapter(
                             if (!s.isNullOrEmpty()) {
                                 if (binding.etRestOf.text.toString().toInt() <= total) {
                                     callback.restError(true)
-                                    restOf = binding.etRestOf.text.toString()
+                                    restOf = null
                                     binding.etRestOf.setTextColor(context.getColor(R.color.red))
-                                    callback.onClick(pm, restOf)
                                 } else {
                                     callback.restError(false)
-                                    restOf = null
+                                    restOf = binding.etRestOf.text.toString()
                                     binding.etRestOf.setTextColor(context.getColor(R.color.black))
+                                    callback.onClick(pm, restOf)
                                 }
                             }
                         } else {

@@ -1,5 +1,6 @@
 package com.ralrimex.mafia.ui.adapters
 
+import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +48,7 @@ class RestaurantsAdapter(
         val binding = holder.binding
 
         binding.tvRestAddress.text = r.title
+        binding.tvWorkTime.text = Html.fromHtml(r.workingHours.orEmpty(), 0).trim()
         binding.tvPhone.text = r.phones
 
         binding.tvPhone.setOnClickListener {

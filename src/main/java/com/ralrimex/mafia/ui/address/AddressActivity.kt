@@ -40,17 +40,17 @@ class AddressActivity : Hilt_AddressActivity(), AddressNavigationActivity, View.
 
     private val viewModel: AddressViewModel by viewModels()
 
+    // The order sets the page index: index 0 is the street page, where back closes the
+    // activity. Each activity has its own pages, whose view model is this activity's.
+    private val ADDRESS_PAGES = arrayOf(
+        AddressStreetFragment(),
+        AddressHouseFragment(),
+        AddressFlatFragment()
+    )
+
     companion object {
         const val ADDRESS_ADD_REQUEST_CODE = 35225
         const val SELECT_PRE_ORDER_TIME_REQUEST_CODE = 39321
-
-        // The order sets the page index: index 0 is the street page, where back closes the
-        // activity.
-        private val ADDRESS_PAGES = arrayOf(
-            AddressStreetFragment(),
-            AddressHouseFragment(),
-            AddressFlatFragment()
-        )
 
         const val KEY_BUNDLE_ADDRESS = "key_bundle_address"
         const val ADDRESS_INTENT_EXTRA_BUNDLE = "com.ralrimex.mafia.ui.address.extra.address"
@@ -68,14 +68,10 @@ class AddressActivity : Hilt_AddressActivity(), AddressNavigationActivity, View.
         }
     }
 
-    private lateinit var binding: AddressActivityBinding
+    // Lazy, since BaseActivity.onCreate runs initView before getContentViewId.
+    private val binding by lazy { AddressActivityBinding.inflate(layoutInflater) }
 
-    /**
-     * Binding is only assigned here, so every other use of binding depends on this having run
-     * first.
-     */
     override fun getContentViewId(): ViewGroup {
-        binding = AddressActivityBinding.inflate(layoutInflater)
         return binding.root
     }
 

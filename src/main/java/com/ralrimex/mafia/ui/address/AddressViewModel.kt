@@ -38,7 +38,7 @@ class AddressViewModel @Inject constructor(
     var street: String? = null
     var house: Int? = null
     var flat: Int? = null
-    val address: AddressEntity? =null
+    var address: AddressEntity? =null
 
 
     private val _userData = MutableLiveData<Resource<UserEntity>>()
@@ -78,6 +78,22 @@ class AddressViewModel @Inject constructor(
             Timber.d("city id ${this@AddressViewModel.city?.id}")
             val result = interactor.loadAddressAutocomplete(cityId, input)
             _addressData.postValue(result)
+        }
+    }
+
+    /**
+     * Saves the wizard's street, house and flat in the city, then reloads the user into userData;
+     * address becomes the saved one.
+     */
+    fun saveAddress() {
+        _userData.value = Resource.loading()
+        this.launch {
+            val streetId = addressData.value?.data?.firstOrNull { it.name == street }?.id ?: 0
+            val saved = interactor.addAddress(city?.id ?: 1, streetId, house.toString(), "", "", flat.toString())
+            if (saved.status != Resource.Status.SUCCESS) return@launch _userData.postValue(Resource.error(saved.e))
+            val user = interactor.loadUser()
+            address = user.data?.addresses?.firstOrNull { it.id == saved.data?.data?.id }
+            _userData.postValue(user)
         }
     }
 

@@ -248,15 +248,12 @@ class LoginActivity : Hilt_LoginActivity(), UserInfoEditNavigationActivity, View
 
     private fun hideLoading() {
     }
-    companion object {
-
-        /**
-         * Built once per process, so every navigation reuses these same fragment instances.
-         */
-        private val LOGIN_FRAGMENTS = arrayOf<Fragment>(
-            LoginPhoneFragment(),
-            LoginSmsCodeFragment(),
-            LoginUserInfoEditFragment()
-        )
-    }
+    /**
+     * Built once per activity: a fragment keeps the LoginViewModel of the first activity it joined.
+     */
+    private val LOGIN_FRAGMENTS = arrayOf<Fragment>(
+        LoginPhoneFragment(),
+        LoginSmsCodeFragment(),
+        LoginUserInfoEditFragment()
+    )
 }

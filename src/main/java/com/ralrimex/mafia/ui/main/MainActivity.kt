@@ -22,19 +22,25 @@ import com.ralrimex.mafia.data.models.CardEntity
 import com.ralrimex.mafia.data.models.CartEntity
 import com.ralrimex.mafia.data.models.CityEntitySmall
 import com.ralrimex.mafia.data.models.DeliveryType
+import com.ralrimex.mafia.data.models.PaymentInfoEntity
 import com.ralrimex.mafia.data.models.ProductEntity
 import com.ralrimex.mafia.data.models.SaleEntity
 import com.ralrimex.mafia.data.models.UserEntity
+import com.ralrimex.mafia.data.models.enums.PayMethod
 import com.ralrimex.mafia.data.remote.request.EsputnikToken
+import com.ralrimex.mafia.data.remote.request.PaymentRequestData
 import com.ralrimex.mafia.data.remote.response.CurCity
+import com.ralrimex.mafia.ui.address.AddressActivity
 import com.ralrimex.mafia.ui.cities.CitySelectDialog
 import com.ralrimex.mafia.ui.cities.CitySelectViewModel
 import com.ralrimex.mafia.ui.dialog.ChangeCityDialogFragment
+import com.ralrimex.mafia.ui.dialog.OrderCreateDialogFragment
 import com.ralrimex.mafia.ui.main.fragment.CartFragment
 import com.ralrimex.mafia.ui.main.fragment.ConfirmCardFragment
 import com.ralrimex.mafia.ui.main.fragment.MainFragment
 import com.ralrimex.mafia.ui.main.fragment.ProductDetailsFragment
 import com.ralrimex.mafia.ui.main.fragment.order.OrderCreateFragment
+import com.ralrimex.mafia.ui.main.fragment.pay.PayViewModel
 import com.ralrimex.mafia.ui.sales.SaleDetailsFragment
 import com.ralrimex.mafia.utils.PreferenceHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,6 +54,11 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
 
     private val viewModel: MainViewModel by viewModels()
     private val vmCity: CitySelectViewModel by viewModels()
+    private val vmPay: PayViewModel by viewModels()
+
+    /** The saved card's or Google Pay's token that the WayForPay payment is made with. */
+    private var recToken: String? = null
+    private var gpToken: String? = null
 
     /**
      * Defaults to 1, the same id used as the fallback city.
@@ -169,6 +180,20 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
                 viewModel.loadActiveOrders()
             }
         })
+        vmPay.payInfoData.observe(this) { res ->
+            when (res.status) {
+                Resource.Status.SUCCESS -> res.data?.let { vmPay.makePayWayForPay(it.toRequestData()) } ?: showPayResult(false)
+                Resource.Status.ERROR -> showPayResult(false)
+                Resource.Status.LOADING -> Unit
+            }
+        }
+        vmPay.makePayWayForPay.observe(this) { res ->
+            when (res.status) {
+                Resource.Status.SUCCESS -> showPayResult(res.data?.transactionStatus == "Approved")
+                Resource.Status.ERROR -> showPayResult(false)
+                Resource.Status.LOADING -> Unit
+            }
+        }
     }
 
     private fun updateLocalUser(user: UserEntity?) {
@@ -262,6 +287,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
     }
 
     override fun navigateToAddressSelect(fragment: Fragment, requestCode: Int) {
+        AddressActivity.startForResult(fragment, requestCode)
     }
 
     override fun navigateToAddCard(fragment: Fragment) {
@@ -293,6 +319,32 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
     }
 
     override fun navigateToPay(recToken: String, deliveryType: DeliveryType?) {
+        payWayForPay(recToken, null)
+    }
+
+    /** WayForPay pays the last order by card: its pay-method button's data, then the payment with the token. */
+    private fun payWayForPay(recToken: String?, gpToken: String?) {
+        this.recToken = recToken
+        this.gpToken = gpToken
+        vmPay.loadPayInfo(PayMethod.CARD.id)
+    }
+
+    private fun PaymentInfoEntity.toRequestData() = PaymentRequestData(merchantTransactionSecureType,
+        ArrayList(productNames.asList()), ArrayList(productPrices.map { it.toInt() }), ArrayList(productCounts.map { it.toInt() }),
+        merchantDomainName, orderReference, orderTimeout.toInt(), orderDate.toLong(), amount.toInt(), currency, serviceUrl,
+        returnUrl, transactionType, merchantAccount, merchantSignature, recToken, "UA", gpToken = gpToken)
+
+    private fun showPayResult(success: Boolean) {
+        OrderCreateDialogFragment.newInstance(success, null, object : OrderCreateDialogFragment.OrderCreateDialogClickListener {
+            override fun onClick() {
+                if (success) {
+                    PreferenceHelper.set(PreferenceHelper.defaultPrefs(this@MainActivity), "KEY_PREF_CART", null)
+                    navigateToMain()
+                } else {
+                    payWayForPay(recToken, gpToken)
+                }
+            }
+        }).show(supportFragmentManager, "")
     }
 
     override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
@@ -458,6 +510,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
                     .getJSONObject("tokenizationData")
                     .getString("token")
             )
+            payWayForPay(null, paymentMethodData.getJSONObject("tokenizationData").getString("token"))
         } catch (e: JSONException) {
             Timber.e("handlePaymentSuccess", String.format("Error: %s", e.toString()))
         }

@@ -111,8 +111,9 @@ class MainViewModel @Inject constructor(
         SingleLiveEvent<Resource<QrCodeResponse>>()
     }
 
+    // Delivered once, so a main screen built again does not open the last product again.
     private val _switchProduct by lazy {
-        MutableLiveData<Pair<ProductEntity, Resource<ProductEntity>?>>()
+        SingleLiveEvent<Pair<ProductEntity, Resource<ProductEntity>?>>()
     }
 
 
@@ -272,12 +273,10 @@ class MainViewModel @Inject constructor(
                         product.takeItMyselfProduct?.let {
                             it.picture = product.picture
                             it.isTakeMyself = true
-                            // onEach changes the gift and addition objects in place and returns
-                            // the same list, so the product and its pickup variant share the
-                            // doubled prices (10.0 becomes 20.0). Running this twice over the same
-                            // objects doubles them again.
-                            it.gifts = product.gifts?.onEach { gift -> gift.price = gift.price * 2 }
-                            it.additions = product.additions?.onEach { add -> add.price *= 2 }
+                            // The pickup variant gets copies at double price; the product keeps
+                            // its own gifts and additions at their price.
+                            it.gifts = product.gifts?.map { gift -> Gson().fromJson(Gson().toJson(gift), ProductEntity::class.java).apply { price *= 2 } }
+                            it.additions = product.additions?.map { add -> Gson().fromJson(Gson().toJson(add), ProductEntity::class.java).apply { price *= 2 } }
                             it.labels = product.labels
                             it.canUseBonus = product.canUseBonus
                             it.title = product.title

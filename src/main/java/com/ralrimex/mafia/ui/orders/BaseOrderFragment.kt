@@ -145,9 +145,9 @@ abstract class BaseOrderFragment : Hilt_BaseOrderFragment() {
                 stringBuilder += " " + getString(R.string.house_short)
                 stringBuilder += " " + order.house
             }
-            if (null != order.house) {
+            if (null != order.flat) {
                 stringBuilder += " " + getString(R.string.flat_short)
-                stringBuilder += " " + order.house
+                stringBuilder += " " + order.flat
             }
         }
         tvAddr.text = stringBuilder

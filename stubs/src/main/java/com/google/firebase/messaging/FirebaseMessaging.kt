@@ -9,8 +9,11 @@ class FirebaseMessaging private constructor() {
 
     private val localToken = UUID.randomUUID().toString()
 
+    /** What token requests fail with, as the real ones do without Play services or network (a test may set it); null: they succeed. */
+    var tokenFailure: Exception? = null
+
     val token: Task<String>
-        get() = Tasks.forResult(localToken)
+        get() = tokenFailure?.let { Tasks.forException<String>(it) } ?: Tasks.forResult(localToken)
 
     companion object {
         private val instance = FirebaseMessaging()

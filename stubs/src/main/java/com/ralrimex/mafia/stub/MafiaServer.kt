@@ -48,6 +48,8 @@ class MafiaServer {
 
     /** The hours of restaurants and of take-away are read on this clock; a test may fix it. */
     var clock: Clock = Clock.systemDefaultZone()
+    /** The city (by id) that ipinfo.io places the caller's IP in; a test may move it. */
+    var ipCity = 1
     val users = LinkedHashMap<String, User>() // by phone
     private val tokens = HashMap<String, User>()
     private val codes = HashMap<String, String>()
@@ -96,6 +98,23 @@ class MafiaServer {
     /** The SMS code last sent to a phone (digits only), as printed in the log. */
     @Synchronized
     fun smsCode(phone: String) = codes[phone]
+
+    /** For tests only: the kitchen moves the order's delivery on to [status] (cookingStarted, onWay, finished, cancelled...);
+     *  a finished order asks its user for a review. */
+    @Synchronized
+    fun moveOrder(id: Int, status: String) {
+        val o = orders.first { it.i("id") == id }
+        o.addProperty("delivery_status", status)
+        if (status == "finished") notify(users.values.first { it.id == o.i("id_user") }, "review", "Оцініть замовлення №$id", "", id)
+    }
+
+    /** For tests only: ordering (checkout) in the city [id] is switched on or off. */
+    @Synchronized
+    fun checkout(id: Int, active: Boolean) = city(id).addProperty("checkout_is_active", active)
+
+    /** For tests only: the catalogue's price of product [id] changes. */
+    @Synchronized
+    fun setPrice(id: Int, price: Int) = product(id).addProperty("price", price)
 
     /** For tests only: the invoice, order or WayForPay order reference turns paid. */
     @Synchronized
@@ -159,7 +178,7 @@ class MafiaServer {
         c.on("GET", "pay/*") -> "<html><body>${c.a[0]}: ${if (c.a[0] in paid) "paid" else "unpaid"}</body></html>"
         c.on("GET", "thanks/*") -> "<html><body>Order ${c.a[0]}: thank you</body></html>"
         // outside services
-        c.on("GET", "json") -> cities.first { it.has("name_en") }.let { city ->
+        c.on("GET", "json") -> city(ipCity).let { city ->
             obj("ip" to "127.0.0.1", "city" to city.s("name_en"), "region" to city.s("name_en"), "country" to "UA",
                 "loc" to restaurants.firstOrNull { it.i("id_city") == city.i("id") }?.s("coordinates_on_map"),
                 "org" to "", "postal" to "", "timezone" to "Europe/Kyiv")
@@ -341,7 +360,7 @@ class MafiaServer {
         val pay = paymethods.firstOrNull { it.i("id") == r.i("payment_type") } ?: throw Http(422)
         val pickup = when (r.s("delivery_type")) { "pickup" -> true; "courier" -> false; else -> throw Http(422) }
         val items = r.objs("products").ifEmpty { throw Http(422) }
-        var cost = 0; var pack = 0; var bonusBase = 0
+        var cost = 0; var pack = 0; var bonusBase = 0; var alcohol = 0
         val lines = items.map { item ->
             val p = product(item.i("product_id"))
             val parent = parents[p.i("id")]
@@ -356,6 +375,7 @@ class MafiaServer {
             cost += unit * qty
             pack += p.i("package_price") * qty
             if (p.i("can_use_bonus") == 1) bonusBase += unit * qty
+            if (own.i("is_alcohol") == 1) alcohol += unit * qty
             obj("id" to ++ids, "id_product" to p.i("id"), "count" to qty, "price" to unit, "params" to adds.joinToString(",") { it.s("id")!! },
                 "contains" to gifts.joinToString(","), "model" to "product", "product" to (p.takeIf { parent == null } ?: p.deepCopy().apply {
                     listOf("title", "description", "picture").forEach { k -> parent!![k]?.let { add(k, it) } }
@@ -364,12 +384,12 @@ class MafiaServer {
         val code = r.s("promocode").orEmpty()
         val promo = if (code.isBlank()) null else promo(code)?.takeIf { it["available"].asBoolean && inCity(it, cityId) } ?: throw Http(422)
         val percent = promo?.i("discount_percent") ?: if (pickup) city.i("pickup_discount") else 0
-        val discount = cost * percent / 100
+        val discount = (if (promo == null) cost - alcohol else cost) * percent / 100 // as the app, no pick-up discount on alcohol
         val address = if (pickup) null else address(u, r.i("id_delivery_address"))
         val restaurant = if (pickup) restaurant(r.i("id_restaurant")).takeIf { it.i("id_city") == cityId } ?: throw Http(422)
         else kitchen(address!!) ?: throw Http(422)
         if (!pickup && cost < city.i("min_delivery_order")) throw Http(422)
-        val delivery = if (pickup || cost >= city.i("free_delivery_subtotal")) 0 else city.i("delivery_price")
+        val delivery = if (pickup || cost + pack > city.i("free_delivery_subtotal")) 0 else city.i("delivery_price") // as the app counts it
         val balance = u.json.i("bonus_amount")
         val bonuses = if (city.i("bonuses_enabled") == 1) minOf(r.i("bonuses"), balance, bonusBase - discount).coerceAtLeast(0) else 0
         u.json.addProperty("bonus_amount", balance - bonuses)

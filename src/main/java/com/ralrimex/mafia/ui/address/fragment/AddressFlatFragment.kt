@@ -7,8 +7,8 @@ import com.ralrimex.mafia.databinding.AddressFlatFragmentBinding
 import com.ralrimex.mafia.ui.address.fragment.core.BaseAddressFragment
 
 /**
- * Last step. It stores the flat and shows an error toast when earlier data is missing. It never
- * navigates forward.
+ * Last step. It stores the flat and saves the address, or shows an error toast when earlier data is
+ * missing. It never navigates forward.
  */
 class AddressFlatFragment: BaseAddressFragment() {
 
@@ -37,7 +37,7 @@ class AddressFlatFragment: BaseAddressFragment() {
         viewModel.flat = binding.addressFlatEditText.text.toString().toInt()
         if (!isDataValid()) {
             showToastMessage(getString(R.string.all_error))
-        }
+        } else viewModel.saveAddress()
     }
 
     private fun isDataValid()  =

@@ -156,7 +156,7 @@ class AddressStreetFragment :
         var isValid = false
         // False when no results have loaded yet.
         viewModel.addressData.value?.data?.forEach {
-            if (it.equals(input)) {
+            if (it.name == input) {
                 isValid = true
             }
         }

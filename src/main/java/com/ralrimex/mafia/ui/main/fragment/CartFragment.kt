@@ -56,12 +56,19 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, CartAdapter.Cart
             null
         }
         viewModel.updateCart(cart)
+        // Cart changes reach this screen in any activity, not only where MainActivity listens.
+        preferences.registerOnSharedPreferenceChangeListener(this)
         initListeners()
         // The adapter must exist before handleCartUpdate, because updateCartRecyclerView casts it
         // to CartAdapter.
         initCartRecyclerView(emptyList())
         // This renders the current value at once rather than waiting for the observer.
         handleCartUpdate(viewModel.cartData.value)
+    }
+
+    override fun onDestroyView() {
+        PreferenceHelper.defaultPrefs(requireContext()).unregisterOnSharedPreferenceChangeListener(this)
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -42,7 +42,7 @@ class ConfirmCardFragment : BaseMainFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when(view?.id) {
-            R.id.backButton -> {
+            R.id.btnBack -> {
                 getFragmentManager()?.popBackStack()
             }
             R.id.cardConfirmFragmentPayButton -> {

@@ -288,10 +288,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(),
         }
 
         binding.bottomCartBtns.productDetailsBasketButton.setOnClickListener {
-            viewModel.saveToCart(requireContext(), vmPD.product!!, selectedCityId)
-            // Setting quantity to 1 locally makes updateProductInfo switch to the plus and minus
-            // controls.
+            // Setting quantity to 1 first puts one unit into the cart and makes updateProductInfo
+            // switch to the plus and minus controls.
             vmPD.product?.quantity = 1
+            viewModel.saveToCart(requireContext(), vmPD.product!!, selectedCityId)
             binding.bottomCartBtns.cartBtnsC.visible()
             binding.bottomCartBtns.productDetailsBasketButton.gone()
             updateProductInfo()

@@ -1,6 +1,7 @@
 package com.ralrimex.mafia.ui.main.fragment.order
 
 import android.content.Intent
+import com.ralrimex.mafia.R
 import com.ralrimex.mafia.ui.dialog.OrderCreateDialogFragment
 import com.ralrimex.mafia.ui.main.MainActivity
 import com.ralrimex.mafia.utils.PreferenceHelper
@@ -18,6 +19,9 @@ class FinishOrderClickListener(private val success: Boolean,private val fragment
             for (i in 0 until fm.backStackEntryCount) {
                 fm.popBackStack()
             }
+            // The order placed screen comes up over the main screen once the pops are done.
+            fm.beginTransaction().add(R.id.contentFrameLayout, OrderPlacedFragment.newInstance(fragment.vm.deliverType.value))
+                .addToBackStack(null).commit()
             fragment.firebaseAnalytics.logEvent("order_received", null)
             fragment.startActivity(Intent(fragment.requireContext(), MainActivity::class.java))
 

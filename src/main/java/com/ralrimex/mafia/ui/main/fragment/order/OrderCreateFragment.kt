@@ -35,6 +35,7 @@ import com.ralrimex.mafia.ui.custom.showSnack
 import com.ralrimex.mafia.ui.dialog.LoadingDialogFragment
 import com.ralrimex.mafia.ui.dialog.OrderCreateDialogFragment
 import com.ralrimex.mafia.ui.main.MainViewModel
+import com.ralrimex.mafia.ui.main.fragment.BonusesDialogFragment
 import com.ralrimex.mafia.ui.main.fragment.address.MyAddressesFragment
 import com.ralrimex.mafia.ui.main.fragment.pay.PayFragment
 import com.ralrimex.mafia.ui.main.fragment.pay.PayViewModel
@@ -332,6 +333,11 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
             btnUse.setOnClickListener {
                 showUserBonusesViews(bonusesC, true)
                 setCheckBonuses(bonusesC, btnUse)
+                // The chosen amount goes into the bonus field, whose watcher checks and applies it.
+                BonusesDialogFragment.newInstance(getUser()?.bonusAmount?.toString(), vm.totalSum.value ?: 0,
+                    object : BonusesDialogFragment.BonusesDialogClickListener {
+                        override fun onBonusesSelected(bonusesSelected: String) = etBonuses.setText(bonusesSelected)
+                    }).show(parentFragmentManager, null)
             }
             btnPickupDiscount.setOnClickListener {
                 showUserBonusesViews(bonusesC, false)
@@ -808,7 +814,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                 setVisibleDateTimeOther(false)
             }
         }
-        observe(vm.restaurant) {
+        vm.restaurant.observe(viewLifecycleOwner) {
             if (it?.title.isNullOrEmpty()) {
                 binding.deliveryC.tvPickUpAddress.text = ""
                 binding.deliveryC.tvPickUpAddress.setCompoundDrawablesWithIntrinsicBounds(

@@ -44,6 +44,7 @@ class OrderPlacedFragment : Fragment(R.layout.fragment_order_placed) {
                         ESTIMATED_TIME_MINUTES_END_PLACEHOLDER
                     )
                 )
+                text = htmlSpanned
             }
         }
         binding.trackOrder.setOnClickListener { navigateToOrderList() }

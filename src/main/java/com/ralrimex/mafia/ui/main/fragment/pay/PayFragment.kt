@@ -160,8 +160,17 @@ class PayFragment : Hilt_PayFragment(), View.OnClickListener {
                 }
             } else {
                 finishOrder(false)
+                handler.removeCallbacksAndMessages(null)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The screen going stops the polling.
+        if (mRunnable != null) {
+            handler.removeCallbacksAndMessages(null)
+        }
+        super.onDestroyView()
     }
 
     companion object {
