@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
 import com.ralrimex.mafia.stub.MafiaServer
 import com.ralrimex.mafia.utils.PreferenceHelper
 import com.ralrimex.mafia.ui.LauncherActivity
+import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +60,18 @@ abstract class AppTest {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         idleUntil { until(activity) }
         return activity
+    }
+
+    /**
+     * Opens [a]'s drawer (with [open], the menu button's call by default), taps its item [item] and waits until that
+     * starts a screen. computeScroll stands for the frames Robolectric does not draw, which move the drawer.
+     */
+    fun tapInDrawer(a: BaseNavigationDrawerActivity, item: Int, open: () -> Unit = { a.onMenuClick() }) {
+        val drawer = a.findViewById<DrawerLayout>(R.id.drawerLayout)!!
+        open()
+        idleUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+        a.findViewById<View>(R.id.navigationView)!!.findViewById<View>(item)!!.performClick()
+        idleUntil { drawer.computeScroll(); shadowOf(app).peekNextStartedActivity() != null }
     }
 
     /** Runs the main looper, 20 ms of its clock at a time, until [done] holds (the app's network calls answer on other threads). */

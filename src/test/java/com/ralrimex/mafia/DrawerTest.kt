@@ -1,10 +1,7 @@
 package com.ralrimex.mafia
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.ralrimex.mafia.ui.cities.CitySelectDialog
 import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
 import com.ralrimex.mafia.ui.main.MainActivity
@@ -14,32 +11,15 @@ import com.ralrimex.mafia.ui.profile.ProfileActivity
 import com.ralrimex.mafia.ui.restaurants.RestaurantsActivity
 import com.ralrimex.mafia.ui.sales.SalesActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class DrawerTest : SettledAppTest() {
-    /** Steps [drawer]'s slide until [done], as the frames that Robolectric does not draw would. */
-    private fun slide(drawer: DrawerLayout, done: () -> Boolean) {
-        for (frame in 0..100) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            drawer.computeScroll()
-        }
-        fail("the drawer did not settle")
-    }
-
     /** Opens [a]'s drawer, taps [item] and returns what that started once the drawer has closed. */
     private fun open(a: BaseNavigationDrawerActivity, item: Int): Intent {
-        val drawer = a.findViewById<DrawerLayout>(R.id.drawerLayout)!!
-        a.onMenuClick()
-        slide(drawer) { drawer.isDrawerOpen(GravityCompat.START) }
-        a.findViewById<View>(R.id.navigationView)!!.findViewById<View>(item)!!.performClick()
-        var started: Intent? = null
-        slide(drawer) { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        return started!!
+        tapInDrawer(a, item)
+        return shadowOf(app).nextStartedActivity
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 import com.ralrimex.mafia.data.models.CityEntitySmall
 import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
@@ -16,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
@@ -49,13 +46,9 @@ abstract class MenuJobTest : SettledAppTest() {
         throw AssertionError("${shown.toList()} not in ${texts(root)}")
     }
 
-    /** Opens the drawer of [a], taps [item] and follows to the screen it starts; computeScroll stands for the frames Robolectric does not draw. */
+    /** Opens the drawer of [a], taps [item] and follows to the screen it starts. */
     fun drawerTo(a: BaseNavigationDrawerActivity, item: Int): Activity {
-        val drawer = a.findViewById<DrawerLayout>(R.id.drawerLayout)!!
-        a.onMenuClick()
-        idleUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
-        a.findViewById<View>(item)!!.performClick()
-        idleUntil { drawer.computeScroll(); shadowOf(app).peekNextStartedActivity() != null }
+        tapInDrawer(a, item)
         return follow()
     }
 

@@ -1,10 +1,7 @@
 package com.ralrimex.mafia
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -15,6 +12,7 @@ import com.ralrimex.mafia.data.remote.datasource.OrdersCreateDateComparator
 import com.ralrimex.mafia.data.remote.request.CreateOrderRequest
 import com.ralrimex.mafia.ui.login.LoginActivity
 import com.ralrimex.mafia.ui.orders.BaseOrderFragment
+import com.ralrimex.mafia.ui.main.MainActivity
 import com.ralrimex.mafia.ui.orders.OrdersActivity
 import com.ralrimex.mafia.ui.orders.orderdetails.OrderDetailsFragment
 import com.ralrimex.mafia.utils.PreferenceHelper
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Orders placed at the server as the app's checkout sends them, and screens opened from the drawer. */
 abstract class OrdersAppTest : AppTest() {
@@ -53,15 +50,8 @@ abstract class OrdersAppTest : AppTest() {
 
     /** Starts the app, opens the drawer and taps its item [item]; returns the screen that opens, once it shows [until]. */
     fun fromDrawer(item: Int, until: (Activity) -> Boolean): Activity {
-        val main = startApp { texts(it.window.decorView).contains("Маргарита") }
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)!!
-        fun slide(done: () -> Boolean) = repeat(100) { // the frames Robolectric does not draw
-            if (!done()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)).also { drawer.computeScroll() }
-        }
-        main.findViewById<View>(R.id.mainFragmentToolbarMenuImageView)!!.performClick()
-        slide { drawer.isDrawerOpen(GravityCompat.START) }
-        main.findViewById<View>(item)!!.performClick()
-        slide { shadowOf(app).peekNextStartedActivity() != null }
+        val main = startApp { texts(it.window.decorView).contains("Маргарита") } as MainActivity
+        tapInDrawer(main, item) { main.findViewById<View>(R.id.mainFragmentToolbarMenuImageView)!!.performClick() }
         return follow(until)
     }
 

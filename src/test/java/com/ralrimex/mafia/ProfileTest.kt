@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -55,12 +53,7 @@ abstract class ProfileAppTest : AppTest() {
         server.users[phone]!!.json.apply { addProperty("email", "o$phone@example.com"); addProperty("birthday", "1990-03-05 00:00:00.000") }
         prefs.edit().putString("pref_key_user", server.users[phone]!!.json.toString()).commit()
         before()
-        val main = startApp() as MainActivity
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)!!
-        main.onMenuClick()
-        idleUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
-        main.findViewById<View>(R.id.navLay)!!.findViewById<View>(R.id.bonusesC)!!.performClick()
-        idleUntil { drawer.computeScroll(); shadowOf(app).peekNextStartedActivity() != null }
+        tapInDrawer(startApp() as MainActivity, R.id.bonusesC)
         return follow { it.findViewById<TextView>(R.id.tvName)?.text?.isNotEmpty() == true } as ProfileActivity
     }
 
