@@ -1,10 +1,15 @@
 package com.ralrimex.mafia
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.TransitionDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import coil.drawable.CrossfadeDrawable
 import com.ralrimex.mafia.data.models.CityEntitySmall
 import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
 import com.ralrimex.mafia.ui.main.MainActivity
@@ -74,6 +79,18 @@ class MenuTest : MenuJobTest() {
         waitFor(root, "Філадельфія")
         assertTrue(texts(root).containsAll(listOf("Роли", "Сети", "Сет Мафія")))
         assertFalse("Пепероні" in texts(root))
+    }
+
+    @Test
+    fun productAndCategoryPicturesComeFromTheServer() {
+        val a = startMenu()
+        fun ImageView.picture(): Drawable? = when (val d = drawable) {
+            is TransitionDrawable -> d.getDrawable(d.numberOfLayers - 1)
+            is CrossfadeDrawable -> d.end
+            else -> d
+        }
+        val pictures = listOf(R.id.mainProductItemImage, R.id.ivImage).map { a.findViewById<ImageView>(it)!! }
+        idleUntil { pictures.all { it.picture() is BitmapDrawable } }
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.textfield.TextInputLayout
 import com.ralrimex.mafia.MafiaApp
 import com.ralrimex.mafia.R
+import com.ralrimex.mafia.data.remote.RestBuilder
+import okhttp3.OkHttpClient
 
 fun TextView.err() {
     setTextColor(MafiaApp.appContext.getColor(R.color.red))
@@ -156,6 +158,7 @@ fun ImageView.loadUrlSvg(url: String) {
         .components {
             add(SvgDecoder.Factory())
         }
+        .okHttpClient { OkHttpClient.Builder().addInterceptor(RestBuilder.toServer).build() }
         .build()
 
     val request = ImageRequest.Builder(context)

@@ -36,14 +36,6 @@ class RestBuilder @Inject constructor(
 ) : IRestBuilder {
     private val persistor = SharedPrefsCookiePersistor(context)
 
-    // -Dmafia.server=http://127.0.0.1:PORT sends every request, whatever its host, to that server (stubs/: MafiaServer)
-    private val toServer = Interceptor { chain ->
-        val server = System.getProperty("mafia.server")?.toHttpUrlOrNull()
-        val url = chain.request().url
-        chain.proceed(if (server == null) chain.request() else chain.request().newBuilder()
-            .url(url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()).build())
-    }
-
     override fun build(baseUrl: String): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
@@ -153,5 +145,16 @@ class RestBuilder @Inject constructor(
         private const val X_API = "X-API"
         private const val X_API_ANDROID = "X-API-ANDROID"
         private const val X_API_VALUE = "1"
+
+        // -Dmafia.server=http://127.0.0.1:PORT sends every request, whatever its host, to that server
+        // (stubs/: MafiaServer); pictures too, through ServerGlideModule and loadUrlSvg
+        fun onServer(url: HttpUrl): HttpUrl {
+            val server = System.getProperty("mafia.server")?.toHttpUrlOrNull() ?: return url
+            return url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+        }
+
+        val toServer = Interceptor { chain ->
+            chain.proceed(chain.request().newBuilder().url(onServer(chain.request().url)).build())
+        }
     }
 }
