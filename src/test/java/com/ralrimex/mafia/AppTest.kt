@@ -1,6 +1,7 @@
 package com.ralrimex.mafia
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.ralrimex.mafia.stub.MafiaServer
 import com.ralrimex.mafia.utils.PreferenceHelper
 import com.ralrimex.mafia.ui.LauncherActivity
 import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +27,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
-        val server = MafiaServer().also { System.setProperty("mafia.server", it.start()) }
+        val server = MafiaServer()
+        private val url = server.start()
+    }
+
+    /** Points the app at this class loader's server: a test in another Robolectric sandbox (native graphics) starts its own. */
+    @Before
+    fun pointAtServer() {
+        System.setProperty("mafia.server", url)
     }
 
     val app: MafiaApp get() = RuntimeEnvironment.getApplication() as MafiaApp
@@ -85,11 +94,11 @@ abstract class AppTest {
         }
     }
 
-    /** The texts a user sees in [view]. */
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+    /** The texts a user sees in [view]; [onScreen]: only those whose views lie within the screen. */
+    fun texts(view: View, onScreen: Boolean = false): List<String> = when {
+        !view.isShown || onScreen && !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
         else -> emptyList()
     }
 }

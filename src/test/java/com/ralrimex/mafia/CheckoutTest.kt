@@ -81,14 +81,19 @@ class CheckoutTest : CheckoutJobTest() {
         assertNull(cart())
     }
 
-    @Test
-    fun aCourierOrderGoesToTheChosenAddressWithTheChangeToBring() {
+    /** At noon, [phone] with an address on Khreshchatyk checks out a Margherita and a Pepperoni for a courier to bring there. */
+    private fun courierCheckout(phone: String, id: Int) {
         clock("12:00")
-        signIn("380671200102")
-        address("380671200102", 9102, 1)
+        signIn(phone)
+        address(phone, id, 1)
         cartWith(null, "Маргарита", "Пепероні")
         checkout()
         deliverTo("вул. Хрещатик")
+    }
+
+    @Test
+    fun aCourierOrderGoesToTheChosenAddressWithTheChangeToBring() {
+        courierCheckout("380671200102", 9102)
         assertEquals(listOf("60 UAH", "60 min", "498 UAH"), listOf(R.id.tvDeliveryPrice, R.id.tvDeliveryTime, R.id.tvTotalPrice).map { text(it) })
         type(R.id.etRestOf, "400") // not above the total: no change to bring
         tap(R.id.btnCreate)
@@ -100,6 +105,19 @@ class CheckoutTest : CheckoutJobTest() {
         val order = orders()[0]
         assertEquals(listOf("courier", "1000", "60", "498", "вул. Хрещатик, 1"),
             listOf("delivery", "cash", "price_delivery", "total_sum", "address").map { order[it].asString })
+    }
+
+    @Test
+    fun aTooSmallChangeSumStopsOnlyACashOrder() {
+        courierCheckout("380671200106", 9106)
+        type(R.id.etRestOf, "400")
+        tap(R.id.btnCreate)
+        assertTrue(seen().contains("Enter the sum to give change from"))
+        tap("OK")
+        tap("QR-оплата")
+        tap(R.id.btnCreate)
+        idleUntil { find("Your order is accepted") != null }
+        assertEquals("29", orders()[0]["id_pay_method"].asString)
     }
 
     @Test

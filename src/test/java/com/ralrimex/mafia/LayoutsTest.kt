@@ -1,12 +1,21 @@
 package com.ralrimex.mafia
 
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrimex.mafia.ui.main.MainActivity
+import com.ralrimex.mafia.ui.main.fragment.order.OrderCreateFragment
 import com.ralrimex.mafia.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 class LayoutsTest : AppTest() {
@@ -25,5 +34,21 @@ class LayoutsTest : AppTest() {
             }.exceptionOrNull()?.let { "$file: ${it.cause ?: it}" }
         }
         assertEquals("", failed.joinToString("\n"))
+    }
+
+    /** On a phone's drawn screen the main screen shows its first products, and the checkout hides what it is added over. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhoneShowsTheFirstProductsAndAnOpaqueCheckout() {
+        val a = startApp { (it.findViewById<RecyclerView>(R.id.mainFragmentProductsRecyclerView)!!.adapter?.itemCount ?: 0) > 1 } as MainActivity
+        idleUntil { !a.window.decorView.isLayoutRequested }
+        val products = a.findViewById<RecyclerView>(R.id.mainFragmentProductsRecyclerView)!!
+        fun View?.whole() = this != null && Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }
+        assertTrue(products.getChildAt(0).whole() && products.getChildAt(1).whole())
+        a.navigateToCreateOrder()
+        idleUntil { a.supportFragmentManager.fragments.any { it is OrderCreateFragment && it.view != null } }
+        val checkout = a.supportFragmentManager.fragments.first { it is OrderCreateFragment }.requireView()
+        assertEquals(PixelFormat.OPAQUE, checkout.background?.opacity)
     }
 }

@@ -20,10 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Orders placed at the server as the app's checkout sends them, and screens opened from the drawer. */
+/** Orders placed at the server as the app's checkout sends them, and screens opened from the drawer (on a phone-sized screen). */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 abstract class OrdersAppTest : AppTest() {
     /** Asks the server as the signed-in user. */
     fun api(method: String, path: String, body: String? = null, type: String = "application/json"): JsonElement {
@@ -77,14 +79,15 @@ class OrdersTest : OrdersAppTest() {
     @Test
     fun ordersNewestFirstAndTheirDetails() {
         signIn("380501610001")
-        server.moveOrder(placeOrder(101 to 2, courier = true), "finished")
+        val id = placeOrder(101 to 2, courier = true)
+        server.moveOrder(id, "finished")
         placeOrder(105 to 1)
         val a = fromDrawer(R.id.btnMyOrders) { shows(it, "458 UAH") } as OrdersActivity
         assertTrue(texts(row(a, 0)).contains("41 UAH")) // 45 less 10% for picking it up: the newer order first
-        assertTrue(texts(row(a, 1)).contains("458 UAH"))
+        assertTrue(texts(row(a, 1)).containsAll(listOf("458 UAH", "Order №$id"))) // an accepted order has its kitchen number
         tapOrder(a, 1)
         val details = a.top<OrderDetailsFragment>()!!
-        assertTrue(texts(details.requireView()).containsAll(listOf("Маргарита", "2x", "378 UAH", "вул. Хрещатик h. 1 fl. 5", "60 UAH", "Cash", "20 UAH", "458 UAH")))
+        assertTrue(texts(details.requireView()).containsAll(listOf("Order №$id", "Маргарита", "2x", "378 UAH", "вул. Хрещатик h. 1 fl. 5", "60 UAH", "Cash", "20 UAH", "458 UAH")))
     }
 
     @Test

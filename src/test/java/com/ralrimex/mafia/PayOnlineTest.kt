@@ -22,6 +22,9 @@ import java.net.URL
 import java.time.Duration
 
 abstract class PayJobTest : CheckoutJobTest() {
+    /** The payment provider takes the money for [reference] (an invoice id or an order's id): billing, so only a test does. */
+    fun pay(reference: String) = synchronized(server) { server.paid += reference }
+
     inline fun <reified T : Fragment> shown(): T? = a.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
     /** At noon, places a pick-up order of [products] at the first restaurant, paid by the method whose name starts with [method]. */
@@ -73,7 +76,7 @@ class PayOnlineTest : PayJobTest() {
             listOf(page(), order["invoice"].asJsonObject["amount"].asString))
         clock(7) // unpaid: it polls on and says nothing
         assertNull(find("Your order is accepted"))
-        server.markPaid(invoice)
+        pay(invoice)
         idleUntil { clock(1); find("Your order is accepted") != null }
         tap("OK")
         idleUntil { shown<PayFragment>() == null }

@@ -47,14 +47,19 @@ class SignInTest : ProfileAppTest() {
         val phone = "380501140031"
         Robolectric.setupService(MafiaFirebaseService::class.java).onNewToken("push-$phone")
         val login = toCode(phone)
-        login.enterCode(server.smsCode(phone)!!)
-        idleUntil { login.findViewById<View>(R.id.loginRegistrationNameEditView)?.isShown == true }
+        server.ipCity = 2 // the caller's IP is in Kharkiv: registration takes that city
+        try {
+            login.enterCode(server.smsCode(phone)!!)
+            idleUntil { login.supportFragmentManager.fragments.any { it is LoginUserInfoEditFragment && it.cityId == 2 } }
+        } finally {
+            server.ipCity = 1
+        }
         login.register("Олена", "olena@example.com", "05031990")
         started()
         val main = follow { it.findViewById<TextView>(R.id.navDrawerUserName)?.text == "Олена" }
         assertTrue(main is MainActivity)
         val user = server.users[phone]!!
-        assertEquals(listOf("olena@example.com", "1990-03-05 00:00:00.000"), listOf("email", "birthday").map { user.json[it].asString })
+        assertEquals(listOf("olena@example.com", "1990-03-05 00:00:00.000", "2"), listOf("email", "birthday", "city_id").map { user.json[it].asString })
         assertEquals("push-$phone", user.esputnikContact!!["mobilePushValue"].asString)
         assertEquals(200, call("GET", "users/current"))
     }
@@ -93,6 +98,17 @@ class SignInTest : ProfileAppTest() {
         idleUntil { ShadowToast.shownToastCount() > toasts }
         assertTrue(login.findViewById<View>(R.id.code1)!!.isShown)
         login.enterCode(code)
+        idleUntil { login.findViewById<View>(R.id.loginRegistrationNameEditView)?.isShown == true }
+    }
+
+    @Test
+    fun sendingTheCodeAgainStaysOnTheCodePage() {
+        val phone = "380501140035"
+        val login = toCode(phone)
+        login.click(R.id.loginCodeSendSmsAgain)
+        pause()
+        assertTrue(login.findViewById<View>(R.id.code1)!!.isShown)
+        login.enterCode(server.smsCode(phone)!!)
         idleUntil { login.findViewById<View>(R.id.loginRegistrationNameEditView)?.isShown == true }
     }
 

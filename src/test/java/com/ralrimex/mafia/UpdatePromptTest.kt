@@ -15,12 +15,13 @@ class UpdatePromptTest : SettledAppTest() {
     @Test
     fun aNewerVersionAsksToUpdateAndOpensTheStorePage() {
         val version = FirebaseDatabase.getInstance().reference.child("version/android")
+        val shipped = version.get().result.getValue(Map::class.java)
         version.setValue(mapOf("number" to 101, "required" to true))
         try {
             startApp()
             idleUntil { prompt() != null }
         } finally {
-            version.setValue(null)
+            version.setValue(shipped)
         }
         val dialog = prompt()!!
         assertTrue(dialog.isShowing)

@@ -13,7 +13,7 @@ class WayForPayTest : CardPayJobTest() {
     @Test
     fun aPaidOrderEndsWellAndGooglePayChargesNothing() {
         val id = ordered("380931300021")
-        server.markPaid("$id")
+        pay("$id")
         confirm(id, "1234")
         tap(R.id.cardConfirmFragmentPayButton)
         idleUntil { find("Your order is accepted") != null }

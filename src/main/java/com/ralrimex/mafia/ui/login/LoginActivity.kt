@@ -102,7 +102,8 @@ class LoginActivity : Hilt_LoginActivity(), UserInfoEditNavigationActivity, View
                     hideLoading()
 
                     if (it.data == true) {
-                        navigateTo(View.FOCUS_RIGHT)
+                        // A code sent again from the code page stays there.
+                        if (idPages == 0) navigateTo(View.FOCUS_RIGHT)
                     } else {
                         showToastMessage(getString(R.string.login_send_sms_error))
                     }

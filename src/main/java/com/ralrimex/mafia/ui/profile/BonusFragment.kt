@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.ralrimex.mafia.R
 import com.ralrimex.mafia.databinding.BonusFragmentBinding
 import com.ralrimex.mafia.ui.core.BaseFragment
 import com.ralrimex.mafia.ui.main.MainActivity
@@ -37,6 +38,7 @@ class BonusFragment : BaseFragment() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.tv.text = getString(R.string.bonuses_programs)
         initClickListeners()
     }
 

@@ -55,7 +55,8 @@ class MafiaServer {
     private val codes = HashMap<String, String>()
     private val orders = ArrayList<JsonObject>()
     private val invoices = HashMap<String, JsonObject>()
-    private val paid = HashSet<String>()
+    /** The invoice ids and order references paid so far; its answers read it. Payment is billing: nothing here adds to it. */
+    val paid = HashSet<String>()
     /** What EmailJS, eSputnik (by interaction id) and WayForPay received. */
     val emails = ArrayList<JsonObject>()
     val interactions = LinkedHashMap<String, JsonObject>()
@@ -115,17 +116,6 @@ class MafiaServer {
     /** For tests only: the catalogue's price of product [id] changes. */
     @Synchronized
     fun setPrice(id: Int, price: Int) = product(id).addProperty("price", price)
-
-    /** For tests only: the invoice, order or WayForPay order reference turns paid. */
-    @Synchronized
-    fun markPaid(reference: String) {
-        paid += reference
-        invoices[reference]?.let { paid += it.s("reference")!! }
-        orders.filter { it.s("id") in paid }.forEach {
-            it.addProperty("payment_status", "paid")
-            it.o("invoice")?.addProperty("status", "success")
-        }
-    }
 
     private inner class Call(val method: String, val path: String, val params: List<Pair<String, String>>,
                              val json: JsonObject?, val token: String?, val base: String) {
@@ -281,9 +271,9 @@ class MafiaServer {
         c.on("POST", "api/v2/routes/thanks_page") -> data(obj("url" to "${c.base}/thanks/${lastOrder(c.me).i("id")}"))
         c.on("GET", "api/v2/basket/order") -> data(lastOrder(c.me))
         c.on("POST", "api/v2/users/current/order/payment") -> lastOrder(c.me).let { o ->
-            o.addProperty("payment_status", c.p("status") ?: throw Http(422))
+            o.addProperty("payment_reported", c.p("status") ?: throw Http(422)) // what the app reports; it turns nothing paid
             o.addProperty("payment_info", c.p("info").orEmpty())
-            obj("status" to o.s("payment_status"), "info" to o.s("payment_info"))
+            obj("status" to o.s("payment_reported"), "info" to o.s("payment_info"))
         }
         c.on("POST", "api/v2/users/current/order/refresh") -> lastOrder(c.me).let {
             obj("data" to obj("id_order" to it.i("id")), "amountUah" to it.i("total_sum").toDouble())
@@ -410,7 +400,7 @@ class MafiaServer {
             "updated_at" to at, "confirmed_at" to at, "sent_to_FO_at" to at,
             "address" to if (pickup) restaurant.s("description") else "${place[1]}, ${place[2]}", "is_admitad" to 0,
             "admitad_uid" to "", "made_status" to "", "delivery_status" to "received", "delivery_time" to slot,
-            "syrve_id" to "", "syrve_request" to "", "syrve_response" to "", "syrve_number" to 0, "source" to "app", "review" to 0,
+            "syrve_id" to "", "syrve_request" to "", "syrve_response" to "", "syrve_number" to id, "source" to "app", "review" to 0,
             "products" to lines, "restaurant" to restaurant, "related_review" to JsonArray(), "promocode" to promo?.s("code"),
             "bonuses" to bonuses)
         orders += order

@@ -83,9 +83,10 @@ class LoginUserInfoEditFragment : Hilt_LoginUserInfoEditFragment() {
             when (citiesData.status) {
                 Resource.Status.SUCCESS -> {
                     citiesData.data?.forEach {
-                        // Matches by exact title; if several cities share it, the last one wins.
-                        // With no IP city, nothing matches and cityId stays at its default.
-                        if(city?.city==it.title){
+                        // Matches the IP city's name with the city's slug, as MainActivity does; if
+                        // several cities share it, the last one wins. With no IP city, nothing
+                        // matches and cityId stays at its default.
+                        if(city?.city==it.getUkrainianSlug()){
                             cityId=it.id
                         }
                     }

@@ -608,8 +608,8 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
         }
 
 
-        // Set by the payment adapter through restError.
-        if (errorRest) {
+        // Set by the payment adapter through restError; it counts only while cash is chosen.
+        if (errorRest && vm.payMethod.id == PayMethod.CASH.id) {
             showAlert(R.string.error_rest_of)
             return
         }
