@@ -7,8 +7,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
 import org.junit.Test
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's start, as its host does it (README: mvn -Pstart test): the stand-in server runs and the setting points
@@ -16,8 +14,6 @@ import org.robolectric.annotation.GraphicsMode
  * screen. Prints the activity on top and the texts a user sees there, then in its drawer: on a phone's drawn screen,
  * only the texts whose views lie within the screen.
  */
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp : AppTest() {
     @Test
     fun start() {

@@ -14,7 +14,6 @@ import com.ralrimex.mafia.stub.MafiaServer
 import com.ralrimex.mafia.utils.PreferenceHelper
 import com.ralrimex.mafia.ui.LauncherActivity
 import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
-import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +26,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
-        val server = MafiaServer()
-        private val url = server.start()
-    }
-
-    /** Points the app at this class loader's server: a test in another Robolectric sandbox (native graphics) starts its own. */
-    @Before
-    fun pointAtServer() {
-        System.setProperty("mafia.server", url)
+        val server = MafiaServer().also { System.setProperty("mafia.server", it.start()) }
     }
 
     val app: MafiaApp get() = RuntimeEnvironment.getApplication() as MafiaApp

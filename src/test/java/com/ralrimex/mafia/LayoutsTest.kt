@@ -14,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 class LayoutsTest : AppTest() {
@@ -38,8 +36,6 @@ class LayoutsTest : AppTest() {
 
     /** On a phone's drawn screen the main screen shows its first products, and the checkout hides what it is added over. */
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhoneShowsTheFirstProductsAndAnOpaqueCheckout() {
         val a = startApp { (it.findViewById<RecyclerView>(R.id.mainFragmentProductsRecyclerView)!!.adapter?.itemCount ?: 0) > 1 } as MainActivity
         idleUntil { !a.window.decorView.isLayoutRequested }

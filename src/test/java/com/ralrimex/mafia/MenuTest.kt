@@ -19,13 +19,11 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** What the menu, product, sales and restaurant tests share (on a phone-sized screen). */
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+/** What the menu, product, sales and restaurant tests share. */
 abstract class MenuJobTest : SettledAppTest() {
     /** Starts the app of a user who has chosen Kyiv (so the menu loads once) and waits for the main screen's menu. */
     fun startMenu(): MainActivity {

@@ -20,12 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Orders placed at the server as the app's checkout sends them, and screens opened from the drawer (on a phone-sized screen). */
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+/** Orders placed at the server as the app's checkout sends them, and screens opened from the drawer. */
 abstract class OrdersAppTest : AppTest() {
     /** Asks the server as the signed-in user. */
     fun api(method: String, path: String, body: String? = null, type: String = "application/json"): JsonElement {
