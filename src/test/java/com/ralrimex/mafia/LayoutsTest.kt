@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrimex.mafia.ui.main.MainActivity
 import com.ralrimex.mafia.ui.main.fragment.order.OrderCreateFragment
@@ -34,9 +35,10 @@ class LayoutsTest : AppTest() {
         assertEquals("", failed.joinToString("\n"))
     }
 
-    /** On a phone's drawn screen the main screen shows its first products, and the checkout hides what it is added over. */
+    /** On a phone's drawn screen the main screen shows its first products, and the checkout hides what it is added over
+     *  and has a word on each option box. */
     @Test
-    fun aPhoneShowsTheFirstProductsAndAnOpaqueCheckout() {
+    fun aPhoneShowsTheFirstProductsAndAnOpaqueCheckoutWithWordedOptions() {
         val a = startApp { (it.findViewById<RecyclerView>(R.id.mainFragmentProductsRecyclerView)!!.adapter?.itemCount ?: 0) > 1 } as MainActivity
         idleUntil { !a.window.decorView.isLayoutRequested }
         val products = a.findViewById<RecyclerView>(R.id.mainFragmentProductsRecyclerView)!!
@@ -46,5 +48,7 @@ class LayoutsTest : AppTest() {
         idleUntil { a.supportFragmentManager.fragments.any { it is OrderCreateFragment && it.view != null } }
         val checkout = a.supportFragmentManager.fragments.first { it is OrderCreateFragment }.requireView()
         assertEquals(PixelFormat.OPAQUE, checkout.background?.opacity)
+        val options = listOf(R.id.btnDelivery, R.id.btnPickUp, R.id.btnCallback, R.id.btnNotUse, R.id.btnUse, R.id.btnPickupDiscount, R.id.btnPromocode)
+        assertEquals(emptyList<Int>(), options.filter { checkout.findViewById<TextView>(it)!!.text.isBlank() })
     }
 }
