@@ -7,20 +7,9 @@ import org.junit.Test
 
 /** The user has the 100 welcome bonuses; Київ takes bonuses, but not for the package or delivery. */
 class BonusesTest : CheckoutJobTest() {
-    private fun checkoutAs(phone: String, id: Int, vararg products: String) {
-        clock("12:00")
-        signIn(phone)
-        address(phone, id, 1)
-        cartWith(null, *products)
-        checkout()
-        deliverTo("вул. Хрещатик")
-    }
-
-    private fun place() = tap(R.id.btnCreate).also { idleUntil { find("Your order is accepted") != null } }
-
     @Test
     fun bonusesChosenInTheDialogAreTakenOffTheOrder() {
-        checkoutAs("380671200301", 9301, "Маргарита", "Пепероні")
+        courierCheckout("380671200301", 9301, "Маргарита", "Пепероні")
         tap(R.id.btnUse)
         assertTrue(seen().contains("100 bonuses"))
         type(R.id.bonusesEditText, "50")
@@ -34,7 +23,7 @@ class BonusesTest : CheckoutJobTest() {
     @Test
     fun bonusesAreCappedByTheBalanceAndByWhatTheyMayPayFor() {
         // Сет Мафія (899) may not be paid with bonuses: of 964 UAH (20 package, free delivery) they may pay 45.
-        checkoutAs("380671200302", 9302, "Кола", "Сет Мафія")
+        courierCheckout("380671200302", 9302, "Кола", "Сет Мафія")
         assertEquals("You can use up to 45 bonuses", text(R.id.tvMaxBonuses))
         tap(R.id.btnUse)
         type(R.id.bonusesEditText, "150")

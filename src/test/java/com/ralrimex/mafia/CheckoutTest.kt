@@ -48,6 +48,18 @@ abstract class CheckoutJobTest : CartJobTest() {
     }
 
     fun type(id: Int, text: String) = (view(id) as EditText).setText(text).also { idleUntil { true } }
+
+    /** At noon, [phone] with an address on Khreshchatyk checks out [products] for a courier to bring there. */
+    fun courierCheckout(phone: String, id: Int, vararg products: String) {
+        clock("12:00")
+        signIn(phone)
+        address(phone, id, 1)
+        cartWith(null, *products)
+        checkout()
+        deliverTo("вул. Хрещатик")
+    }
+
+    fun place() = tap(R.id.btnCreate).also { idleUntil { find("Your order is accepted") != null } }
 }
 
 class CheckoutTest : CheckoutJobTest() {
@@ -70,8 +82,7 @@ class CheckoutTest : CheckoutJobTest() {
         tap("Choose")
         (view(R.id.tilComment) as TextInputLayout).editText!!.setText("Без цибулі")
         assertEquals("397 UAH", text(R.id.tvTotalPrice)) // 418 - 10% + 20 package
-        tap(R.id.btnCreate)
-        idleUntil { find("Your order is accepted") != null }
+        place()
         tap("OK")
         idleUntil { find("Delivery in 20–30 minutes") != null }
         val order = orders()[0]
@@ -81,27 +92,16 @@ class CheckoutTest : CheckoutJobTest() {
         assertNull(cart())
     }
 
-    /** At noon, [phone] with an address on Khreshchatyk checks out a Margherita and a Pepperoni for a courier to bring there. */
-    private fun courierCheckout(phone: String, id: Int) {
-        clock("12:00")
-        signIn(phone)
-        address(phone, id, 1)
-        cartWith(null, "Маргарита", "Пепероні")
-        checkout()
-        deliverTo("вул. Хрещатик")
-    }
-
     @Test
     fun aCourierOrderGoesToTheChosenAddressWithTheChangeToBring() {
-        courierCheckout("380671200102", 9102)
+        courierCheckout("380671200102", 9102, "Маргарита", "Пепероні")
         assertEquals(listOf("60 UAH", "60 min", "498 UAH"), listOf(R.id.tvDeliveryPrice, R.id.tvDeliveryTime, R.id.tvTotalPrice).map { text(it) })
         type(R.id.etRestOf, "400") // not above the total: no change to bring
         tap(R.id.btnCreate)
         assertTrue(seen().contains("Enter the sum to give change from"))
         tap("OK")
         type(R.id.etRestOf, "1000")
-        tap(R.id.btnCreate)
-        idleUntil { find("Your order is accepted") != null }
+        place()
         val order = orders()[0]
         assertEquals(listOf("courier", "1000", "60", "498", "вул. Хрещатик, 1"),
             listOf("delivery", "cash", "price_delivery", "total_sum", "address").map { order[it].asString })
@@ -109,14 +109,13 @@ class CheckoutTest : CheckoutJobTest() {
 
     @Test
     fun aTooSmallChangeSumStopsOnlyACashOrder() {
-        courierCheckout("380671200106", 9106)
+        courierCheckout("380671200106", 9106, "Маргарита", "Пепероні")
         type(R.id.etRestOf, "400")
         tap(R.id.btnCreate)
         assertTrue(seen().contains("Enter the sum to give change from"))
         tap("OK")
         tap("QR-оплата")
-        tap(R.id.btnCreate)
-        idleUntil { find("Your order is accepted") != null }
+        place()
         assertEquals("29", orders()[0]["id_pay_method"].asString)
     }
 
@@ -132,8 +131,7 @@ class CheckoutTest : CheckoutJobTest() {
         pickUpAt("Мафія на Хрещатику")
         idleUntil { find("20 min") != null }
         assertEquals(listOf("-18 UAH", "256 UAH"), listOf(text(R.id.tvBonusesValue), text(R.id.tvTotalPrice))) // 10% of 189, not of the beer
-        tap(R.id.btnCreate)
-        idleUntil { find("Your order is accepted") != null }
+        place()
         assertEquals(listOf("18", "256"), listOf("discount", "total_sum").map { orders()[0][it].asString })
     }
 

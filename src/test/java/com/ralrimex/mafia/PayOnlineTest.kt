@@ -2,7 +2,6 @@ package com.ralrimex.mafia
 
 import android.os.Looper
 import android.os.Message
-import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
@@ -32,9 +31,7 @@ abstract class PayJobTest : CheckoutJobTest() {
         clock("12:00")
         cartWith(phone, *products)
         checkout()
-        tap(R.id.tvPickUpAddress)
-        idleUntil { find("Мафія на Хрещатику") != null }
-        row("Мафія на Хрещатику", R.id.btnChoose).findViewById<View>(R.id.btnChoose)!!.performClick()
+        pickUpAt("Мафія на Хрещатику")
         idleUntil { find("20 min") != null }
         tap(method)
         tap(R.id.btnCreate)

@@ -11,12 +11,7 @@ import org.junit.Test
 class PromoCodeTest : CheckoutJobTest() {
     /** A courier order of Маргарита and Пепероні (418 UAH) to Хрещатик, at the promo code field. */
     private fun checkoutAs(phone: String, id: Int) {
-        clock("12:00")
-        signIn(phone)
-        address(phone, id, 1)
-        cartWith(null, "Маргарита", "Пепероні")
-        checkout()
-        deliverTo("вул. Хрещатик")
+        courierCheckout(phone, id, "Маргарита", "Пепероні")
         tap(R.id.btnPromocode)
     }
 
@@ -25,8 +20,6 @@ class PromoCodeTest : CheckoutJobTest() {
         (view(R.id.etPromocode) as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
         settle()
     }
-
-    private fun place() = tap(R.id.btnCreate).also { idleUntil { find("Your order is accepted") != null } }
 
     @Test
     fun aValidCodeIsAppliedAndTheOrderGetsItsDiscount() {
