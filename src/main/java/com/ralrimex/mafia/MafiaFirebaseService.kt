@@ -34,9 +34,9 @@ class MafiaFirebaseService : FirebaseMessagingService() {
         val params = remoteMessage.data
         Log.w("NotificationService", "params: $params")
         val json = JSONObject(params as Map<String, String>)
-        // getString throws when es_interaction_id is missing, so such messages stop here; es_link
+        // Messages without es_interaction_id stop here; es_link
         // is optional.
-        val esInteractionId = json.getString("es_interaction_id")
+        val esInteractionId = if (json.has("es_interaction_id")) json.getString("es_interaction_id") else return
 
         val esLink = json.optString("es_link")
         Log.w("NotificationService", "es_link: $esLink")

@@ -7,10 +7,8 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.ralrimex.mafia.ui.main.MainActivity
 import com.ralrimex.mafia.utils.PreferenceHelper
-import org.json.JSONException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -46,8 +44,7 @@ class PushTest : SettledAppTest() {
 
     @Test
     fun aPushWithoutAnInteractionIdStopsBeforeShowingAnything() {
-        assertThrows(JSONException::class.java) { push("gcm.n.title" to "Привіт") }
-        idleUntil { true }
+        push("gcm.n.title" to "Привіт")
         assertTrue(notifications.isEmpty())
         assertNull(PreferenceHelper.defaultPrefs(app).getString("pref_last_delivered_notification_token", null))
     }
