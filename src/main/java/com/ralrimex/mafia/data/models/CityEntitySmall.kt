@@ -18,7 +18,7 @@ class CityEntitySmall (
      * phones is null here, and freeDelivery and discount are empty strings.
      */
     constructor(id: Int, title: String?, slug: String?, restaurantCount: Int) :
-            this(id, title, slug, null, restaurantCount, "", "")
+            this(id, slug, title, null, restaurantCount, "", "")
 
     fun getUkrainianSlug(): String{
         return when(id){
