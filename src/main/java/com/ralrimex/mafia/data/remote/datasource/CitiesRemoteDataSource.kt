@@ -109,7 +109,7 @@ class CitiesRemoteDataSource @Inject constructor(
             @Path("id_city") cityId: Int
         ): Response<PaymentConfigRepose>
 
-        @GET("api/v2/cities/{id_city}/streets?q=")
+        @GET("api/v2/cities/{id_city}/streets")
         suspend fun loadAddressAutocompleteAsync(
             @Path("id_city") cityId: Int,
             @Query("q") input: String
