@@ -234,7 +234,7 @@ class MafiaServer {
         }
         c.on("GET", "api/v2/users/current/addresses/*/check-allowed-delivery") ->
             kitchen(address(c.me, c.n()))?.let { alive(it, "delivery") } ?: obj("status" to false)
-        c.on("GET", "api/api/users/current/code") -> c.me.let {
+        c.on("GET", "api/v2/users/current/code") -> c.me.let {
             data(obj("code" to obj("message" to "Show this code at the checkout", "code" to "%04d".format(Random.nextInt(10000)), "expr" to 300)))
         }
         c.on("GET", "api/v2/users/current/qr") -> data(listOf(obj("code" to "%012d".format(Random.nextLong(1_000_000_000_000)),

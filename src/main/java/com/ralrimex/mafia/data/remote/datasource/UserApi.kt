@@ -52,7 +52,7 @@ interface UserApi {
 	@GET("api/v2/paymethods")
 	suspend fun getPaymentMethods(): Response<PaymentMethodsResponse>
 
-	@GET("api/api/users/current/code")
+	@GET("api/v2/users/current/code")
 	suspend fun loadPinCodeAsync(): Response<PinCodeResponse>
 
 	@GET("api/v2/users/current/qr")
