@@ -38,7 +38,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         // MainActivity, so a token error never leaves the user on this screen.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
-                Timber.w("AuthActivity", "Fetching FCM registration token failed", task.exception)
+                Timber.w(task.exception, "Fetching FCM registration token failed")
                 handleLauncherScreenFlow()
                 return@addOnCompleteListener
             }
