@@ -23,7 +23,9 @@ class PaymentTypeAdapter(
     RecyclerView.Adapter<PaymentTypeAdapter.PaymentTypeHolder>() {
 
     inner class PaymentTypeHolder(val binding: PaymentTypeItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var restWatcher: TextWatcher? = null
+    }
 
     private val listP = mutableListOf<PaymentMethodEntity>()
     private var delivery = false
@@ -70,10 +72,12 @@ class PaymentTypeAdapter(
         }
 
         // Only the PayMethod.CASH entry gets the stored amount and a watcher.
+        holder.restWatcher?.let { binding.etRestOf.removeTextChangedListener(it) }
+        holder.restWatcher = null
         if (pm.id == PayMethod.CASH.id) {
             binding.etRestOf.setText(restOf)
 
-            binding.etRestOf.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -105,7 +109,9 @@ class PaymentTypeAdapter(
                     } catch (_: Exception) {
                     }
                 }
-            })
+            }
+            binding.etRestOf.addTextChangedListener(watcher)
+            holder.restWatcher = watcher
         }
 
         binding.btn.setOnClickListener {
