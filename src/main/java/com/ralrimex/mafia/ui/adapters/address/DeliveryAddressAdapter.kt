@@ -105,7 +105,7 @@ class DeliveryAddressAdapter(
             binding.addressSelectTextView.text =
                 "${item.cityName}, ${item.streetName}, ${item.house}, ${item.flat}"
             isAddressSelected(item, selectedAddress).let { isSelected ->
-                if (isSelected) binding.addressCheckBox.isChecked = true
+                binding.addressCheckBox.isChecked = isSelected
             }
             if (isInProfile) binding.addressCheckBox.visibility = View.GONE
             itemView.setOnClickListener { listener.onAddressSelect(item) }
