@@ -53,8 +53,7 @@ class PreOrderTimeAdapter(
             // text.
             if (item.contains(itemsList[0])) {
                 // A selection equal to the literal "selectedAddress" also checks this row.
-                if (item == selectedAddress || selectedAddress == "selectedAddress")
-                    binding.addressCheckBox.isChecked = true
+                binding.addressCheckBox.isChecked = item == selectedAddress || selectedAddress == "selectedAddress"
                 binding.addressSelectTextView.text = item
                 itemView.setOnClickListener { listener.onPreOrderTimeSelect(item) }
             } else {
@@ -77,9 +76,13 @@ class PreOrderTimeAdapter(
 
                 // Past slots get the faded background and no click listener, so they cannot be
                 // chosen or shown as checked.
-                if (timeActive) binding.addressLayout.setBackgroundResource(R.drawable.bg_rounded_fill_semi_white_8dp_radius) else {
+                if (timeActive) {
+                    binding.addressLayout.setBackgroundResource(R.drawable.bg_rounded_fill_semi_white_8dp_radius)
+                    binding.addressCheckBox.isChecked = false
+                    itemView.setOnClickListener(null)
+                } else {
                     isAddressSelected(item, selectedAddress).let { isSelected ->
-                        if (isSelected) binding.addressCheckBox.isChecked = true
+                        binding.addressCheckBox.isChecked = isSelected
                     }
                     itemView.setOnClickListener { listener.onPreOrderTimeSelect(item) }
                 }
