@@ -79,6 +79,7 @@ class SelectableCardAdapter(
                     getCardTypeImage(type, itemView.context)
                 )
                 // With no selected id, no box is checked.
+                cardCheckBox.isChecked = false
                 selectedCardId?.let {
                     if (id == selectedCardId) {
                         cardCheckBox.isChecked = true
