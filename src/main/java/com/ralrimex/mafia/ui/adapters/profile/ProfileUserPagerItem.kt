@@ -37,6 +37,7 @@ class ProfileUserPagerItem(private val data: UserEntity?,
     lateinit var binding: ProfileUserDatailsPageBinding
     private lateinit var cardsAdapter: CardsAdapter
     private lateinit var deliveryAdapter: DeliveryAddressAdapter
+    private val keptAddresses = data?.addresses?.toMutableList()
 
     override fun getLayoutId() = R.layout.profile_user_datails_page
 
@@ -188,9 +189,10 @@ class ProfileUserPagerItem(private val data: UserEntity?,
                     // one. The list changes only if the callback reports success.
                     val newAddresses = initNewAddresses(item)
                     listener.onDeleteAddress(newAddresses) {
-                        if (it)
+                        if (it) {
+                            keptAddresses?.removeAll { kept -> kept.address == item.address }
                             (binding.personalAddressesRecyclerView.adapter as DeliveryAddressAdapter).deleteItem(item)
-                        else
+                        } else
                             binding.personalAddressesRecyclerView.adapter?.notifyDataSetChanged()
                     }
                 }
@@ -210,11 +212,11 @@ class ProfileUserPagerItem(private val data: UserEntity?,
     private fun initNewAddresses(deleteAddress: AddressEntity): HashMap<String, String> {
         // Addresses are matched on their address text, so every entry with the same text as the
         // deleted one is dropped. Indices are renumbered from 0, so with A, B, C and B deleted the
-        // keys are addresses[0] for A and addresses[1] for C. The list comes from the user given
-        // at construction, not from the adapter. A null field goes through toString and is sent as
-        // the text "null".
+        // keys are addresses[0] for A and addresses[1] for C. The list is the user's addresses
+        // less those already deleted, not the adapter's. A null field goes through toString and is
+        // sent as the text "null".
         val newAddresses: HashMap<String, String> = HashMap()
-        data?.addresses?.let {
+        keptAddresses?.let {
             it.filter {
                 it.address != deleteAddress.address
             }.forEachIndexed { index, addressItem ->
