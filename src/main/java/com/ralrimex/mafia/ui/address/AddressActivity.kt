@@ -187,7 +187,7 @@ class AddressActivity : Hilt_AddressActivity(), AddressNavigationActivity, View.
         val adapter = (binding.addressViewPager.adapter as FixedViewPagerAdapter)
         // Assumes every page in ADDRESS_PAGES extends BaseAddressFragment; any other page would
         // throw here.
-        return adapter.getItem(binding.addressViewPager.currentItem) as BaseAddressFragment
+        return adapter.instantiateItem(binding.addressViewPager, binding.addressViewPager.currentItem) as BaseAddressFragment
     }
 
     private fun handleBackClicked() {
