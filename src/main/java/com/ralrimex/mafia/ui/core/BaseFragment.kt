@@ -154,7 +154,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), Handler.Callback,IPermissionH
     }
 
     private fun handleShowMessage(message: String) {
-        Toast.makeText(activity?.applicationContext, message, Toast.LENGTH_SHORT).show()
+        activity?.applicationContext?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun isActivityResumed(): Boolean {
