@@ -107,6 +107,7 @@ abstract class BaseNavigationDrawerActivity : Hilt_BaseNavigationDrawerActivity(
                 }
                 // Subclasses are only notified when the new value parses to a city.
                 if (city != null) onCityChanged(cityOld, city)
+                cityOld = city
             }
             "pref_key_user" -> {
                 setUserInfo()
