@@ -28,7 +28,8 @@ class InActiveCartDialogFragment : BaseDialogFragment() {
         binding.tv.text = getString(R.string.restaurant_is_close_now_repeat_in_work_time)
         binding.btnGotoMain.text = getString(R.string.cart_to_main)
         binding.btnGotoMain.setOnClickListener {
-            listener?.goToMain()
+            (listener ?: parentFragment as? InActiveCartDialogClickListener
+                ?: activity as? InActiveCartDialogClickListener)?.goToMain()
             dismiss()
         }
     }

@@ -34,6 +34,7 @@ import com.ralrimex.mafia.ui.address.AddressActivity
 import com.ralrimex.mafia.ui.cities.CitySelectDialog
 import com.ralrimex.mafia.ui.cities.CitySelectViewModel
 import com.ralrimex.mafia.ui.dialog.ChangeCityDialogFragment
+import com.ralrimex.mafia.ui.dialog.InActiveCartDialogFragment
 import com.ralrimex.mafia.ui.dialog.OrderCreateDialogFragment
 import com.ralrimex.mafia.ui.main.fragment.CartFragment
 import com.ralrimex.mafia.ui.main.fragment.ConfirmCardFragment
@@ -50,7 +51,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
-    SharedPreferences.OnSharedPreferenceChangeListener {
+    SharedPreferences.OnSharedPreferenceChangeListener, InActiveCartDialogFragment.InActiveCartDialogClickListener {
 
     private val viewModel: MainViewModel by viewModels()
     private val vmCity: CitySelectViewModel by viewModels()
@@ -228,6 +229,12 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
             mainFragment.onResume()
         }
     }
+
+    /**
+     * The inactive-cart dialog falls back to this when it is restored without the cart's listener;
+     * it does what the cart does.
+     */
+    override fun goToMain() = startActivity(Intent(this, MainActivity::class.java))
 
     override fun navigateToProductDetails(
         product: ProductEntity,
