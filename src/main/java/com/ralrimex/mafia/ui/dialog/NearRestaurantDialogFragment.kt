@@ -131,9 +131,9 @@ class NearRestaurantDialogFragment : BaseDialogFragment(), OnMapReadyCallback,
     }
 
     private fun removeMapFragment(){
-        val fragment = requireActivity().supportFragmentManager.findFragmentById(R.id.nearRestaurantMapDialogFragment)
+        val fragment = childFragmentManager.findFragmentById(R.id.nearRestaurantMapDialogFragment)
         fragment?.let {
-            activity?.supportFragmentManager?.beginTransaction()?.remove(it)?.commit()
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
     }
 
