@@ -29,6 +29,7 @@ class UpdateVersionDialog(
         // Outside taps are ignored, so when notClose is false the close button is the visible way
         // out.
         dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(!notClose)
 
         // Update only notifies the callback and leaves the dialog showing.
         binding.btnUpdate.setOnClickListener {
