@@ -26,8 +26,8 @@ class LoginPhoneFragment : BaseLoginFragment() {
         binding.loginPhoneEditText.addTextChangedListener(this)
         addTextWatcher(binding.tilPhone, binding.tvPhoneLabel)
         binding.tilPhone.editText?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                // Every focus gain resets the field to the "+380" prefix, replacing any digits
+            if (hasFocus && binding.loginPhoneEditText.text.isNullOrEmpty()) {
+                // A focus gain on an empty field fills in the "+380" prefix, keeping any digits
                 // already typed; the cursor goes after its 4 characters.
                 binding.loginPhoneEditText.setText("+380")
                 binding.loginPhoneEditText.setSelection(4)
