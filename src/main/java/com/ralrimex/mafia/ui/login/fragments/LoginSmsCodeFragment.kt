@@ -45,9 +45,9 @@ class LoginSmsCodeFragment : BaseLoginFragment() {
 		viewModel.isBackButtonVisible.value = true
 
 		// "+38" is joined in front of getCleanPhone() for display.
-		binding.textView4.text = getString(R.string.enter_code_from_phone) + " " + Html.fromHtml(
+		binding.textView4.text = TextUtils.concat(getString(R.string.enter_code_from_phone), " ", Html.fromHtml(
 			getString(R.string.all_green_string, "+38" + viewModel.getCleanPhone()), Html.FROM_HTML_MODE_LEGACY
-		)
+		))
 
 		binding.btnConfirm.setOnClickListener {
 			// The code is sent only when all four boxes hold digits; otherwise every box and the
