@@ -66,9 +66,12 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
      */
     var cityId: Int = 1
     /**
-     * Created once per activity instance and reused by showMainFragment and navigateToMain.
+     * Restored from the fragment manager after recreation, otherwise created once per activity
+     * instance, and reused by showMainFragment and navigateToMain.
      */
-    private val mainFragment: MainFragment = MainFragment()
+    private val mainFragment: MainFragment by lazy {
+        supportFragmentManager.findFragmentByTag("main_fragment") as? MainFragment ?: MainFragment()
+    }
 
     var city: CurCity? = null
     var paymentListener: PaymentListener? = null
@@ -442,10 +445,10 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
             )
         }
         // Logs the link extra each time a new intent arrives. The link itself is not opened here.
-        Timber.w("MainActivity", "onNewIntent")
-        Timber.w("MainActivity", "intent.extras: " + intent.extras)
+        Timber.tag("MainActivity").w("onNewIntent")
+        Timber.tag("MainActivity").w("intent.extras: " + intent.extras)
         val esputnikLink = intent.extras?.getString("esputnikLink")
-        Timber.w("MainActivity", "esputnikLink: $esputnikLink")
+        Timber.tag("MainActivity").w("esputnikLink: $esputnikLink")
         esputnikLink?.let {
             Timber.w("must be send callEsputnikLink($it)")
         }
@@ -453,18 +456,19 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
 
     private fun showMainFragment() {
         // Not added to the back stack, so the main fragment is never popped.
+        if (mainFragment.isAdded) return
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.contentFrameLayout, mainFragment)
+            .add(R.id.contentFrameLayout, mainFragment, "main_fragment")
             .commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.w("MainActivity", "onCreate")
-        Timber.w("MainActivity", "intent.extras: " + intent.extras)
+        Timber.tag("MainActivity").w("onCreate")
+        Timber.tag("MainActivity").w("intent.extras: " + intent.extras)
         val esputnikLink = intent.extras?.getString("esputnikLink")
-        Timber.w("MainActivity", "esputnikLink: $esputnikLink")
+        Timber.tag("MainActivity").w("esputnikLink: $esputnikLink")
     }
 
     private fun setupFirebaseInstance() {
