@@ -34,6 +34,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -132,6 +134,8 @@ class MainViewModel @Inject constructor(
     var goToLogin: (() -> Unit)? = null
 
     var isActiveCart: Boolean = false
+
+    private val cartMutex = Mutex()
 
     val dataLoadingState by lazy { MutableLiveData<Resource<Unit>>() }
 
@@ -361,7 +365,7 @@ class MainViewModel @Inject constructor(
         setVibro(context, 50)
         // Reading and writing preferences and parsing Gson happen on the IO dispatcher, off the
         // main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { cartMutex.withLock {
             val prefsHelper = PreferenceHelper.defaultPrefs(context)
             var cartEntity: CartEntity? = null
             try {
@@ -394,6 +398,7 @@ class MainViewModel @Inject constructor(
                     } else {
                         cartEntity.productList.firstOrNull { it.id == product.id }
                             ?.let { item -> cartEntity.productList.remove(item) }
+                        cartEntity.quantity = cartEntity.productList.size
                     }
                 }
             } else {
@@ -418,7 +423,7 @@ class MainViewModel @Inject constructor(
                 "KEY_PREF_CART",
                 cartEntity
             )
-        }
+        } }
     }
 
     fun loadPaymentType() {
