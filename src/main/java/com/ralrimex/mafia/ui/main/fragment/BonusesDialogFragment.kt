@@ -1,5 +1,6 @@
 package com.ralrimex.mafia.ui.main.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -34,6 +35,14 @@ class BonusesDialogFragment : BaseDialogFragment(), PreOrderTimeAdapter.PreOrder
     ): View {
         dialog!!.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? BonusesDialogClickListener
+                ?: context as? BonusesDialogClickListener
+        }
     }
 
     override fun initView(view: View) {

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OrderCreateFragment : Hilt_OrderCreateFragment() {
+class OrderCreateFragment : Hilt_OrderCreateFragment(), BonusesDialogFragment.BonusesDialogClickListener {
 
     private lateinit var binding: OrderCreateFragmentBinding
     private val viewModelPay: PayViewModel by viewModels()
@@ -320,6 +320,8 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
         }
     }
 
+    override fun onBonusesSelected(bonusesSelected: String) = binding.bonusesC.etBonuses.setText(bonusesSelected)
+
     private fun clickBonus() {
         val bonusesC = binding.bonusesC
         bonusesC.run {
@@ -334,10 +336,9 @@ class OrderCreateFragment : Hilt_OrderCreateFragment() {
                 showUserBonusesViews(bonusesC, true)
                 setCheckBonuses(bonusesC, btnUse)
                 // The chosen amount goes into the bonus field, whose watcher checks and applies it.
+                // Shown as a child, so a dialog restored without its listener finds this fragment.
                 BonusesDialogFragment.newInstance(getUser()?.bonusAmount?.toString(), vm.totalSum.value ?: 0,
-                    object : BonusesDialogFragment.BonusesDialogClickListener {
-                        override fun onBonusesSelected(bonusesSelected: String) = etBonuses.setText(bonusesSelected)
-                    }).show(parentFragmentManager, null)
+                    this@OrderCreateFragment).show(childFragmentManager, null)
             }
             btnPickupDiscount.setOnClickListener {
                 showUserBonusesViews(bonusesC, false)
