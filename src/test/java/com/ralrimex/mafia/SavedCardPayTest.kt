@@ -38,6 +38,9 @@ class SavedCardPayTest : CardPayJobTest() {
         assertTrue(seen().containsAll(listOf("4111 **** **** 1111", "Order $id", "171.0 UAH", "Wrong code")))
         assertFalse(view(R.id.cardConfirmFragmentPayButton).isEnabled)
         type("1234")
+        type("4321") // all four digits replaced at once
+        assertFalse(view(R.id.cardConfirmFragmentPayButton).isEnabled)
+        type("1234")
         tap(R.id.cardConfirmFragmentPayButton)
         idleUntil { find("The order was not created") != null } // the stand-in answers unpaid
         val sent = server.wayForPay.last()

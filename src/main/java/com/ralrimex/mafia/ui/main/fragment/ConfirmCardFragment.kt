@@ -91,6 +91,7 @@ class ConfirmCardFragment : BaseMainFragment(), View.OnClickListener {
                         binding.payFragmentPinCodeTitleTextView.text = getString(R.string.pay_pin_code_error_title)
                         binding.payFragmentPinCodeTitleTextView.setTextColor(color)
                         binding.pinCodeEditText.pinCodeEditText.setTextColor(color)
+                        binding.cardConfirmFragmentPayButton.isEnabled = false
                     }
                 } else {
                     binding.payFragmentPinCodeTitleTextView.text = getString(R.string.pay_pin_code_title)
