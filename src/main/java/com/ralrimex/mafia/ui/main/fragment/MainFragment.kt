@@ -170,10 +170,13 @@ class MainFragment : Hilt_MainFragment(),
                 it.second?.let { switchResource ->
                     when (switchResource.status) {
                         Resource.Status.LOADING -> visible(binding.progressBar)
-                        Resource.Status.ERROR -> showAlertMessageDialog(
-                            msg = errorUtil.getMessage(switchResource.e),
-                            bottomTitle = getString(R.string.all_ok)
-                        )
+                        Resource.Status.ERROR -> {
+                            gone(binding.progressBar)
+                            showAlertMessageDialog(
+                                msg = errorUtil.getMessage(switchResource.e),
+                                bottomTitle = getString(R.string.all_ok)
+                            )
+                        }
                         Resource.Status.SUCCESS -> {
                             gone(binding.progressBar)
                             mainNavigation.navigateToProductDetails(it.first, switchResource.data)
@@ -183,7 +186,7 @@ class MainFragment : Hilt_MainFragment(),
             }
         }
 
-        orderVm.orderList.observe(this, { resource ->
+        orderVm.orderList.observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     val list = resource.data ?: emptyList()
@@ -217,7 +220,7 @@ class MainFragment : Hilt_MainFragment(),
         observe(viewModel.restaurantData) { resources ->
             when (resources.status) {
                 Resource.Status.SUCCESS -> {
-                    resources.data?.let {
+                    resources.data?.takeIf { it.isNotEmpty() }?.let {
                         // Only the first restaurant's city decides. A value of 0 hides the pickup
                         // button, and any other value leaves visibility to
                         // activeBtnPickupDiscount.
@@ -602,6 +605,7 @@ class MainFragment : Hilt_MainFragment(),
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         pagerAdapter = ViewsPagerAdapter(saleList, inflater)
         binding.mainSalesLayout.salesViewPager.adapter = pagerAdapter
+        binding.mainSalesLayout.salesViewPager.removeOnPageChangeListener(this)
         binding.mainSalesLayout.salesViewPager.addOnPageChangeListener(this)
     }
 
