@@ -588,7 +588,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment(), BonusesDialogFragment.Bo
 
         // The checks run in this order. The first one that fails shows its alert and stops the
         // order.
-        if (vm.deliverType == null) {
+        if (vm.deliverType.value == null) {
             showAlert(R.string.deliveryMethodNotSelected)
             return
         }
@@ -1048,7 +1048,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment(), BonusesDialogFragment.Bo
             idDeliveryAddress = vm.address.value?.id,
             comments = if (textCounter.isNullOrEmpty()) "-" else textCounter.toString(),
             deliveryDatetime = getDeliveryTime(),
-            callback = true,
+            callback = binding.btnCallback.isChecked,
             products = vm.getOrderProducts(),
             promocode = vm.promoCode?.code ?: ""
         )
