@@ -102,7 +102,6 @@ class OrderCreateFragmentVm : BaseViewModel() {
                         1
                     ),
         )
-        this.cart?.total = cart1!!
         Timber.d("cart1= $cart1")
         Timber.d("cartTotal 2= ${cart?.total}")
         sumTotalPrice()
@@ -354,8 +353,8 @@ class OrderCreateFragmentVm : BaseViewModel() {
         timeDelivery: String,
         date: Date,
     ) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val dateDelivery =
                     TimeHelper().getListDateFromAll(
                         dailyTimeOrderRestaurant,
@@ -363,9 +362,9 @@ class OrderCreateFragmentVm : BaseViewModel() {
                         date,
                     )
                 _date.postValue(dateDelivery[0])
-            }
-        } catch (_: Exception) {
+            } catch (_: Exception) {
 
+            }
         }
     }
 
