@@ -77,7 +77,7 @@ class TimeSelectDialog : Hilt_TimeSelectDialog(), TimeSelectDialogAdapter.TimeSe
         }
 
         binding.btnChoose.setOnClickListener {
-            // If no time was tapped, this is the moment the dialog was created.
+            // If no time was tapped, this is the first offered time once the list is shown.
             listener?.onTimeChoose(selectedDate)
             dismiss()
         }
@@ -106,6 +106,7 @@ class TimeSelectDialog : Hilt_TimeSelectDialog(), TimeSelectDialogAdapter.TimeSe
             // A second call would stack another decoration and double the spacing.
             binding.rv.addItemDecoration(decoration)
             val tItem = TimeSelectDialogAdapter(times, this, 0, false)
+            times.firstOrNull()?.let { first -> selectedDate = first }
             binding.rv.adapter = tItem
         }
     }
