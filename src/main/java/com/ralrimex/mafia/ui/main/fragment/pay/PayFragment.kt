@@ -150,15 +150,22 @@ class PayFragment : Hilt_PayFragment(), View.OnClickListener {
     }
 
     private fun checkPayment(invoiceID: String) {
-        viewModel.checkPayment(invoiceID).observe(this) { res ->
+        val runnable = mRunnable
+        val payment = viewModel.checkPayment(invoiceID)
+        payment.observe(this) { res ->
+            payment.removeObservers(this)
+            // Responses from a finished or replaced polling round are ignored.
+            if (runnable == null || runnable !== mRunnable) return@observe
             if (res.status == Resource.Status.SUCCESS) {
                 if (res.data?.data?.status == true) {
+                    mRunnable = null
                     finishOrder(true)
                     // A confirmed payment shows the success dialog and then cancels the queued
                     // polls.
                     handler.removeCallbacksAndMessages(null)
                 }
             } else {
+                mRunnable = null
                 finishOrder(false)
                 handler.removeCallbacksAndMessages(null)
             }
