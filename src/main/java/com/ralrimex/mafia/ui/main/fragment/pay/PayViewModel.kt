@@ -35,6 +35,8 @@ class PayViewModel @Inject constructor(
         get() = _payInfoData
     val loadPay: LiveData<Resource<PayOrderResponse>>
         get() = _loadPay
+    val loadDataState: LiveData<Resource<Boolean>>
+        get() = _loadDataSate
 
 
     /**
