@@ -46,6 +46,7 @@ class NotificationsTest : OrdersAppTest() {
         inbox.findViewById<View>(R.id.bntReadAll)!!.performClick()
         idleUntil { inbox.supportFragmentManager.fragments.any { it is ActionDialogFragment } }
         (inbox.supportFragmentManager.fragments.last() as ActionDialogFragment).requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
-        idleUntil { viewed() == listOf(true, true, true) && !inbox.findViewById<View>(R.id.bntReadAll)!!.isShown }
+        val dot = inbox.findViewById<View>(R.id.notificationToolbar)!!.findViewById<View>(R.id.ivDotNew)!!
+        idleUntil { viewed() == listOf(true, true, true) && !inbox.findViewById<View>(R.id.bntReadAll)!!.isShown && !dot.isShown }
     }
 }

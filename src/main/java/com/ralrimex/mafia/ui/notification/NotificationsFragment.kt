@@ -51,6 +51,8 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter
                     if (it.data.isNullOrEmpty()) {
                         binding.plugC.visible()//загрушка на экран
                         binding.notificationToolbar.bntReadAll.gone()
+                        listNotif.clear()
+                        adapter.notifyDataSetChanged()
                     } else {
                         binding.plugC.gone()
                         // Refilled in place rather than replaced, so the adapter keeps seeing the
@@ -59,16 +61,16 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter
                         listNotif.addAll(it.data)
                         adapter.notifyDataSetChanged()
 
-                        // The toolbar dot and the navigation badge are only updated when there is
-                        // at least one unread notification.
+                        // The toolbar dot and the navigation badge follow the unread count.
                         val countNewMessage = viewModel.getNotReadMessages(listNotif)
                         if (countNewMessage == 0) {
                             binding.notificationToolbar.bntReadAll.gone()
+                            binding.notificationToolbar.ivDotNew.gone()
                         } else {
                             binding.notificationToolbar.bntReadAll.visible()
                             binding.notificationToolbar.ivDotNew.visible()
-                            navigation.showDotNew(countNewMessage)
                         }
+                        navigation.showDotNew(countNewMessage)
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -138,6 +140,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter
     override fun onOkClick(item: NotificationEntity) {
         // The read request is sent for every type, before any navigation and including types that
         // do not navigate.
+        isReadAll = false
         viewModel.readNotification(item.id)
         when (item.notificationType) {
 
