@@ -56,12 +56,13 @@ class OrderListFragment : BaseOrderFragment() {
                             ordersNavigation.showDotActiveOrders(false)
                         }
 
-                        // The id is matched against every successful load. If no order in the list
-                        // has this id, nothing opens.
+                        // The id is matched against each successful load until its order opens. If
+                        // no order in the list has this id, nothing opens.
                         if (orderIdFromNotification != -1) {
                             //if user opened order from push - this opens order details screen
                             data.firstOrNull { it.id == orderIdFromNotification }
                                 ?.also { order ->
+                                    orderIdFromNotification = -1
                                     openOrderDetails(order)
                                 }
                         }
