@@ -30,7 +30,7 @@ class OrdersActivity : Hilt_OrdersActivity(), OrdersNavigationActivity {
         // The view model observes this activity's lifecycle, so it gets its lifecycle callbacks.
         lifecycle.addObserver(viewModel)
         // Uses DEFAULT_TRACKED_ORDER_INDEX (-1) when the intent carries no index.
-        showMyOrdersFragment(intent.getIntExtra(TRACKED_ORDER_INDEX_KEY, DEFAULT_TRACKED_ORDER_INDEX))
+        if (savedInstanceState == null) showMyOrdersFragment(intent.getIntExtra(TRACKED_ORDER_INDEX_KEY, DEFAULT_TRACKED_ORDER_INDEX))
     }
 
     override fun openMenu() = onMenuClick()
