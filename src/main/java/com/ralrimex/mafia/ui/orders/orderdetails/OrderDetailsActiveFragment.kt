@@ -131,6 +131,7 @@ class OrderDetailsActiveFragment : BaseOrderFragment() {
                     }
                 }
                 Resource.Status.SUCCESS -> {
+                    firstStart = false
                     it.data?.let { it1 ->
                         updateUI(it1)
                     }
