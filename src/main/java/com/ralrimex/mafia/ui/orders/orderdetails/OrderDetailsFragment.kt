@@ -98,7 +98,7 @@ class OrderDetailsFragment : BaseOrderFragment() {
             setReceipt(it)
             // This jumps to the review block only when the activity was opened with
             // INTENT_ORDER_REVIEW set.
-            if (openReview) binding.root.scrollTo(0, binding.reviewC.top)
+            if (openReview) binding.root.post { binding.root.scrollTo(0, binding.reviewC.top) }
         }
     }
 
@@ -204,6 +204,7 @@ class OrderDetailsFragment : BaseOrderFragment() {
     }
 
      fun observeStatusReview() {
+        orderVm.orderReview.removeObservers(viewLifecycleOwner)
         orderVm.orderReview.observe(viewLifecycleOwner) { it ->
             binding.pb.gone()
             when (it.status) {
