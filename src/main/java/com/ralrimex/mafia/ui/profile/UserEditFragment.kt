@@ -93,7 +93,11 @@ class UserEditFragment : Hilt_UserEditFragment() {
 
                 }
                 Resource.Status.ERROR -> {
-
+                    showAlertMessageDialog(
+                        msg = errorUtil.getMessage(it.e),
+                        onButtonClickAction = {
+                            vmProfile.signOut(selectedCityId)
+                        })
                 }
                 else -> {
                 }
