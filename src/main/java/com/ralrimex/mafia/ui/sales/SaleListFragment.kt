@@ -64,6 +64,7 @@ class SaleListFragment : Hilt_SaleListFragment(), View.OnClickListener, SaleList
             // and only if it is in the loaded list.
             if (saleId > 0) {
               sales.firstOrNull { it.id == saleId }?.let {
+                requireActivity().intent.removeExtra("ID_SALES")
                 onSaleDetailsClicked(it)
               }
             }
