@@ -9,12 +9,13 @@ class NotificationActivity :
     NotificationNavigationActivity {
 
     /**
-     * One fragment instance lives with the activity and is shown once from initView.
+     * One fragment instance lives with the activity and is shown once from initView; a recreated
+     * activity keeps the fragment its manager restores.
      */
     private val notifFragment = NotificationsFragment()
 
     override fun initView(state: Bundle?) {
-        setFragment(notifFragment, true)
+        if (state == null) setFragment(notifFragment, true)
     }
 
     override fun openMenu() {

@@ -27,7 +27,8 @@ class SalesActivity : Hilt_SalesActivity(), SalesNavigationActivity,
         // Once added, the view model receives this activity's lifecycle events.
         lifecycle.addObserver(mainVM)
 
-        showSalesListFragment()
+        if (savedInstanceState == null)
+            showSalesListFragment()
     }
 
     /**
