@@ -29,7 +29,7 @@ class ErrorUtil @Inject constructor(
                 return context.getString(R.string.all_user_not_logged_error)
             }
             else -> {
-                Timber.w("ErrorUtil", "error", e)
+                Timber.tag("ErrorUtil").w(e, "error")
                 return context.getString(R.string.all_data_fetching_error)
             }
         }
