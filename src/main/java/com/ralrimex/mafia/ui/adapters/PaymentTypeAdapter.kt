@@ -63,7 +63,7 @@ class PaymentTypeAdapter(
         binding.btn.isChecked = pm.isActive
 
         // Both branches set visibility so a recycled row never keeps the field from another entry.
-        if (pm.id == 1 && pm.isActive && delivery) {
+        if (pm.id == PayMethod.CASH.id && pm.isActive && delivery) {
             binding.tvRestOfLabel.visible()
             binding.etRestOf.visible()
         } else {

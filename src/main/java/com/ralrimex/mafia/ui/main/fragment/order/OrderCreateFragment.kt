@@ -1081,8 +1081,8 @@ class OrderCreateFragment : Hilt_OrderCreateFragment(), BonusesDialogFragment.Bo
         vm.clear()
         viewModel.paymentMethods.value?.data?.forEach {
             // The payment method list belongs to the activity-scoped MainViewModel. Its active
-            // flags are reset so that only the entry with id 1 stays active for the next visit.
-            it.isActive = it.id == 1
+            // flags are reset so that only the cash entry stays active for the next visit.
+            it.isActive = it.id == PayMethod.CASH.id
         }
         super.onDestroy()
     }
