@@ -33,7 +33,7 @@ class MafiaFirebaseService : FirebaseMessagingService() {
 
         val params = remoteMessage.data
         Log.w("NotificationService", "params: $params")
-        val json = JSONObject(params as Map<String, String>)
+        val json = JSONObject(params)
         // Messages without es_interaction_id stop here; es_link
         // is optional.
         val esInteractionId = if (json.has("es_interaction_id")) json.getString("es_interaction_id") else return

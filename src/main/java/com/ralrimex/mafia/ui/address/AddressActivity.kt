@@ -86,11 +86,10 @@ class AddressActivity : Hilt_AddressActivity(), AddressNavigationActivity, View.
 
     private fun getSelectedCity(): CityEntitySmall? {
         val sharedPrefs = PreferenceHelper.defaultPrefs(this)
-        val cityIdData: CityEntitySmall = CityEntitySmall(1, "Kyiv", "Kyiv", 14)
-        // The city is stored as JSON; the default is not a String, so a missing value yields null
+        // The city is stored as JSON; a missing value yields null
         val city: CityEntitySmall? = try {
             Gson().fromJson(
-                sharedPrefs.getString("pref_key_selected_products_city", (cityIdData as Any) as? String),
+                sharedPrefs.getString("pref_key_selected_products_city", null),
                 CityEntitySmall::class.java
             )
         } catch (e: Exception) {
