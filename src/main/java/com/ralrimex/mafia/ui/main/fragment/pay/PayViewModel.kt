@@ -23,7 +23,7 @@ class PayViewModel @Inject constructor(
         private val interactorPay: IAddCardInteractor
 ) : BaseViewModel() {
 
-    private val _loadDataSate = MutableLiveData<Resource<Boolean>>()
+    private val _loadDataState = MutableLiveData<Resource<Boolean>>()
     private val _payInfoData = MutableLiveData<Resource<PaymentInfoEntity>>()
     private val _makePayWayForPay = MutableLiveData<Resource<WayForPayResponse>>()
     private val _loadPay = MutableLiveData<Resource<PayOrderResponse>>()
@@ -36,7 +36,7 @@ class PayViewModel @Inject constructor(
     val loadPay: LiveData<Resource<PayOrderResponse>>
         get() = _loadPay
     val loadDataState: LiveData<Resource<Boolean>>
-        get() = _loadDataSate
+        get() = _loadDataState
 
 
     /**
@@ -48,7 +48,7 @@ class PayViewModel @Inject constructor(
     fun loadData(cityId: Int) {
         // Loading is set with value, so this must be called on the main thread. The result
         // replaces it later through postValue.
-        _loadDataSate.value = Resource.loading()
+        _loadDataState.value = Resource.loading()
         launch {
             // Config loading runs on Dispatchers.Default, not on the caller's dispatcher.
             val resource = withContext(Dispatchers.Default) {
@@ -58,13 +58,13 @@ class PayViewModel @Inject constructor(
             // An ERROR result leaves paymentConfig untouched. Other statuses report success(false)
             // when the data is null, so callers can tell an empty config from a failure.
             when (resource.status) {
-                Resource.Status.ERROR -> _loadDataSate.postValue(Resource.error(resource.e))
+                Resource.Status.ERROR -> _loadDataState.postValue(Resource.error(resource.e))
                 else -> {
                     if (resource.data != null) {
                         paymentConfig = resource.data
-                        _loadDataSate.postValue(Resource.success(true))
+                        _loadDataState.postValue(Resource.success(true))
                     } else {
-                        _loadDataSate.postValue(Resource.success(false))
+                        _loadDataState.postValue(Resource.success(false))
                     }
                 }
             }
