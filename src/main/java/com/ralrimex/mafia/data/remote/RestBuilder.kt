@@ -37,6 +37,10 @@ class RestBuilder @Inject constructor(
 ) : IRestBuilder {
     private val persistor = SharedPrefsCookiePersistor(context)
 
+    // Bodies and headers carry tokens and personal data, so only a debuggable build logs them.
+    private val loggingLevel = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+        HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+
     override fun build(baseUrl: String): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
@@ -74,7 +78,7 @@ class RestBuilder @Inject constructor(
 
     private fun getOkHttpClient(): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        interceptor.level = loggingLevel
 
         val builder = OkHttpClient.Builder()
             .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
@@ -102,7 +106,7 @@ class RestBuilder @Inject constructor(
 
     private fun getOkHttpClient(tokenInterceptor: TokenInterceptor): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        interceptor.level = loggingLevel
 
         val builder = OkHttpClient.Builder()
             .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
