@@ -104,9 +104,7 @@ class DeliveryAddressAdapter(
         fun bind(item: AddressEntity, isInProfile: Boolean) {
             binding.addressSelectTextView.text =
                 "${item.cityName}, ${item.streetName}, ${item.house}, ${item.flat}"
-            isAddressSelected(item, selectedAddress).let { isSelected ->
-                binding.addressCheckBox.isChecked = isSelected
-            }
+            binding.addressCheckBox.isChecked = isAddressSelected(item, selectedAddress)
             if (isInProfile) binding.addressCheckBox.visibility = View.GONE
             itemView.setOnClickListener { listener.onAddressSelect(item) }
         }

@@ -81,9 +81,7 @@ class PreOrderTimeAdapter(
                     binding.addressCheckBox.isChecked = false
                     itemView.setOnClickListener(null)
                 } else {
-                    isAddressSelected(item, selectedAddress).let { isSelected ->
-                        binding.addressCheckBox.isChecked = isSelected
-                    }
+                    binding.addressCheckBox.isChecked = isAddressSelected(item, selectedAddress)
                     itemView.setOnClickListener { listener.onPreOrderTimeSelect(item) }
                 }
             }
