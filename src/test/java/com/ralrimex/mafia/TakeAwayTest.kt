@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.ralrimex.mafia.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TakeAwayTest : MenuJobTest() {
@@ -16,8 +15,10 @@ class TakeAwayTest : MenuJobTest() {
         val button = a.findViewById<TextView>(R.id.btnPickUp50)!!
         idleUntil { button.text.toString() == "Самовивіз" && button.isShown }
         button.performClick()
+        // The snack names the mode from the shipped Firebase data; it shows for 800 ms, so it is read as it shows,
+        // before the wait for the take-away prices.
+        idleUntil { "Pick-up menu: Самовивіз" in texts(root) }
         idleUntil { "284 UAH" in texts(root) }
-        assertTrue("Pick-up menu: Самовивіз" in texts(root)) // the snack names the mode from the shipped Firebase data
         assertFalse("189 UAH" in texts(root))
         assertEquals("Основне меню", button.text.toString())
         assertEquals(true, PreferenceHelper.get<Boolean>(PreferenceHelper.defaultPrefs(app), "KEY_PREF_USE_TAKE_IT_MYSELF"))
