@@ -17,6 +17,7 @@ import com.ralrimex.mafia.ui.core.BaseNavigationDrawerActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -58,9 +59,19 @@ abstract class AppTest {
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idleUntil { until(activity) }
-        return activity
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers[controller.get()] = controller
+        idleUntil { until(controller.get()) }
+        return controller.get()
+    }
+
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** Rebuilds [a] from its saved state, as the system does when the phone turns; returns the new screen. */
+    fun recreate(a: Activity): Activity {
+        val controller = controllers.remove(a)!!.recreate()
+        controllers[controller.get()] = controller
+        return controller.get()
     }
 
     /**

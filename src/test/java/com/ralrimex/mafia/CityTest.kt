@@ -56,9 +56,12 @@ class CityTest : SettledAppTest() {
 
     @Test
     fun anIpOutsideTheDefaultCityKeepsKyivAndTheQuestionOffersTheList() {
-        val (a, question) = start(ipCity = 2)
+        val (first, question) = start(ipCity = 2)
         assertEquals("Your city is not served yet", question)
         assertEquals(1, storedCity())
+        val a = recreate(first) as MainActivity // the phone turns while the question shows
+        idleUntil { a.supportFragmentManager.findFragmentByTag("dilog")?.view != null }
+        assertEquals(question, a.supportFragmentManager.findFragmentByTag("dilog")!!.requireView().findViewById<TextView>(R.id.tv)!!.text.toString())
         a.supportFragmentManager.findFragmentByTag("dilog")!!.requireView().findViewById<TextView>(R.id.btnChange)!!.performClick()
         idleUntil { a.supportFragmentManager.fragments.any { it is CitySelectDialog } }
         choose(a, "Харків")

@@ -2,17 +2,22 @@ package com.ralrimex.mafia.ui.dialog
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.ralrimex.mafia.databinding.ChangeCityDialogBinding
 
 /**
  * Shows which city the user seems to be in; Change hands over to the listener, Continue keeps the
- * selected city.
+ * selected city. The text is kept in the arguments and a dialog that the system rebuilds finds its
+ * listener in the activity.
  */
-class ChangeCityDialogFragment(
-    private val text: CharSequence,
-    private val listener: ChangeCityDialogClickListener
-) : BaseDialogFragment() {
+class ChangeCityDialogFragment() : BaseDialogFragment() {
 
+    constructor(text: CharSequence, listener: ChangeCityDialogClickListener) : this() {
+        arguments = bundleOf(KEY_TEXT to text)
+        this.listener = listener
+    }
+
+    private var listener: ChangeCityDialogClickListener? = null
     private lateinit var binding: ChangeCityDialogBinding
 
     override fun getContentViewId(container: ViewGroup?): ViewGroup {
@@ -21,9 +26,9 @@ class ChangeCityDialogFragment(
     }
 
     override fun initView(view: View) {
-        binding.tv.text = text
+        binding.tv.text = arguments?.getCharSequence(KEY_TEXT)
         binding.btnChange.setOnClickListener {
-            listener.onChange()
+            (listener ?: activity as? ChangeCityDialogClickListener)?.onChange()
             dismiss()
         }
         binding.btnContinue.setOnClickListener {
@@ -33,5 +38,9 @@ class ChangeCityDialogFragment(
 
     interface ChangeCityDialogClickListener {
         fun onChange()
+    }
+
+    private companion object {
+        const val KEY_TEXT = "text"
     }
 }

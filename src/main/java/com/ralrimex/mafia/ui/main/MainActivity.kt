@@ -51,7 +51,8 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
-    SharedPreferences.OnSharedPreferenceChangeListener, InActiveCartDialogFragment.InActiveCartDialogClickListener {
+    SharedPreferences.OnSharedPreferenceChangeListener, InActiveCartDialogFragment.InActiveCartDialogClickListener,
+    ChangeCityDialogFragment.ChangeCityDialogClickListener {
 
     private val viewModel: MainViewModel by viewModels()
     private val vmCity: CitySelectViewModel by viewModels()
@@ -145,21 +146,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
                         }
                     }
 
-                    ChangeCityDialogFragment(
-                        fullUserCity,
-                        object : ChangeCityDialogFragment.ChangeCityDialogClickListener {
-                            override fun onChange() {
-                                showCitySelectDialog(object : CitySelectDialog.CitySelectListener {
-                                    override fun onCitySelected(city: CityEntitySmall) {
-                                        // The saved city is read when the user picks, not when the
-                                        // dialog opens, so the comparison uses whatever is stored
-                                        // at that moment.
-                                        onCityChanged(getSelectedCity(), city)
-                                    }
-                                })
-                            }
-                        }
-                    ).show(supportFragmentManager, "dilog")
+                    ChangeCityDialogFragment(fullUserCity, this).show(supportFragmentManager, "dilog")
                 }
 
                 // Reset only after a successful city list, so a failed load leaves the dialog to
@@ -238,6 +225,17 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
      * it does what the cart does.
      */
     override fun goToMain() = startActivity(Intent(this, MainActivity::class.java))
+
+    override fun onChange() {
+        showCitySelectDialog(object : CitySelectDialog.CitySelectListener {
+            override fun onCitySelected(city: CityEntitySmall) {
+                // The saved city is read when the user picks, not when the
+                // dialog opens, so the comparison uses whatever is stored
+                // at that moment.
+                onCityChanged(getSelectedCity(), city)
+            }
+        })
+    }
 
     override fun navigateToProductDetails(
         product: ProductEntity,
