@@ -16,6 +16,7 @@ import com.ralrimex.mafia.data.models.PinCodeEntity
 import com.ralrimex.mafia.data.models.ProductEntity
 import com.ralrimex.mafia.data.models.PromoCodeResponse
 import com.ralrimex.mafia.data.models.UserEntity
+import com.ralrimex.mafia.data.models.enums.DeliveryStatus
 import com.ralrimex.mafia.data.remote.IRestBuilder
 import com.ralrimex.mafia.data.remote.request.CreateOrderRequest
 import com.ralrimex.mafia.data.remote.request.EsputnikToken
@@ -245,7 +246,8 @@ class UserRemoteDataSource @Inject constructor(private val apiBuilder: IRestBuil
             val result = api.loadUserAsync()
             val orders = api.loadOrdersAsync()
             if (result.isSuccessful && orders.isSuccessful) {
-                val ids: List<Int> = listOf()
+                val ids: List<Int> = orders.body()?.data.orEmpty()
+                    .filter { it.deliveryStatus != DeliveryStatus.FINISHED.code && it.deliveryStatus != DeliveryStatus.CANCELED.code }.map { it.id }
                 val listOf: List<OrderEntity> = orders.body()?.data.orEmpty().filter { it.id in ids }
                 Resource.success(listOf.sortedByDescending { it.id })
             } else
