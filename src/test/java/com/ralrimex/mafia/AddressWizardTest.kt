@@ -54,7 +54,10 @@ class AddressWizardTest : AddressJobTest() {
 
     @Test
     fun nextWaitsForAFoundStreetAndAHouseOfOneToFiveCharacters() {
-        val a = wizard("380501150012", "Лісо")
+        val a = wizard("380501150012", "Оболон")
+        rows(a, R.id.addressStreetAutoCompleteRecyclerView).single().performClick()
+        a.type(R.id.addressStreetEditText, "Лісо") // the user changes the picked street: the suggestions follow
+        idleUntil { rows(a, R.id.addressStreetAutoCompleteRecyclerView).map { texts(it) } == listOf(listOf("вул. Лісова")) }
         assertFalse(a.next.isEnabled)
         a.type(R.id.addressStreetEditText, "вул. Лісова")
         idleUntil { a.next.isEnabled }

@@ -92,16 +92,18 @@ class AddressStreetFragment :
     override fun onAddressSelected(address: Street) {
         with(binding) {
             with(addressStreetEditText) {
-                setTextWithSelection(address.name)
-                // The setText above has already fired onTextChanged before this line runs.
+                // Cleared before setText, whose onTextChanged then skips the search and resets it.
                 this@AddressStreetFragment.isNeedLoad = false
+                setTextWithSelection(address.name)
+                // No results come for the picked name, so the button is checked here.
+                viewModel.isActionButtonEnabled.value = isAddressValid(address.name)
             }
         }
     }
 
     /**
-     * Does not call super, so typing never enables the button directly. The button is updated only
-     * when results arrive.
+     * Does not call super, so typing never enables the button directly. The button is updated when
+     * results arrive or a suggestion is picked.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Lengths 1 to 30 start a search. Over 30, nothing is searched and the last list stays
