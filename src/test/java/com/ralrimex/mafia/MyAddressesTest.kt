@@ -61,6 +61,8 @@ class MyAddressesFromCheckoutTest : CheckoutJobTest() {
         tap(R.id.btnDelivery)
         tap(R.id.tvDeliveryAddress)
         idleUntil { find("c. Київ, вул. Хрещатик") != null }
+        a = recreate(a) as MainActivity // the phone turns while the list shows
+        idleUntil { find("c. Київ, вул. Хрещатик") != null }
         assertEquals(null, find("c. Харків"))
         tap("c. Київ, вул. Хрещатик")
         idleUntil { text(R.id.tvDeliveryAddress).startsWith("c. Київ, вул. Хрещатик, h. 1") }

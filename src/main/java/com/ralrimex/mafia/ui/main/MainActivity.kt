@@ -453,8 +453,9 @@ class MainActivity : Hilt_MainActivity(), MainNavigationActivity,
     }
 
     private fun showMainFragment() {
-        // Not added to the back stack, so the main fragment is never popped.
-        if (mainFragment.isAdded) return
+        // Not added to the back stack, so the main fragment is never popped. One that the system
+        // restores, even one that a screen on the back stack replaced, is not added again.
+        if (supportFragmentManager.findFragmentByTag("main_fragment") != null) return
         supportFragmentManager
             .beginTransaction()
             .add(R.id.contentFrameLayout, mainFragment, "main_fragment")

@@ -29,7 +29,12 @@ const val MY_ADDRESS_CHOOSE = "MY_ADDRESS_CHOOSE"
 const val MY_ADDRESS_CALLBACK = "MY_ADDRESS_CALLBACK"
 
 @AndroidEntryPoint
-class MyAddressesFragment(private val fromOrder: Boolean = false) : Hilt_MyAddressesFragment(), AddressAdapter.AddrCallback {
+class MyAddressesFragment(fromOrder: Boolean = false) : Hilt_MyAddressesFragment(), AddressAdapter.AddrCallback {
+
+    init { arguments = bundleOf("fromOrder" to fromOrder) }
+
+    /** Read from the arguments, so a fragment that the system rebuilds still picks for the order. */
+    private val fromOrder get() = requireArguments().getBoolean("fromOrder")
 
     private lateinit var binding: MyAdressesFragmentBinding
     private val vmAddr: AddressViewModel by viewModels()

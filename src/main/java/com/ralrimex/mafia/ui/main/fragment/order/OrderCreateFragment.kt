@@ -1077,6 +1077,8 @@ class OrderCreateFragment : Hilt_OrderCreateFragment(), BonusesDialogFragment.Bo
     }
 
     override fun onDestroy() {
+        // A screen rebuilt after a rotation goes on with the same order.
+        if (activity?.isChangingConfigurations == true) return super.onDestroy()
         // vm is activity-scoped, so its order state would outlive this fragment without this call.
         vm.clear()
         viewModel.paymentMethods.value?.data?.forEach {
