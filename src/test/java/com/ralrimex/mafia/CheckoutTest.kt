@@ -3,6 +3,7 @@ package com.ralrimex.mafia
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
+import com.ralrimex.mafia.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,6 +91,28 @@ class CheckoutTest : CheckoutJobTest() {
         assertTrue(order["time_delivery"].asString, order["time_delivery"].asString.startsWith("${tomorrow}T12:00:"))
         assertEquals(listOf(101 to 1, 102 to 1), order["products"].asJsonArray.map { it.asJsonObject.let { l -> l["id_product"].asInt to l["count"].asInt } })
         assertNull(cart())
+    }
+
+    @Test
+    fun theDayAndTimeDialogsStillChooseAfterThePhoneTurns() {
+        clock("12:00")
+        cartWith("380671200107", "Маргарита")
+        checkout()
+        pickUpAt("Мафія на Хрещатику")
+        idleUntil { find("20 min") != null }
+        tap(R.id.tvSpecDate)
+        a = recreate(a) as MainActivity // the phone turns while the dialog shows
+        assertNull(find("Класичні")) // the menu stays under the checkout
+        val tomorrow = LocalDate.now().plusDays(1)
+        tap("%02d/%02d/%d".format(tomorrow.dayOfMonth, tomorrow.monthValue, tomorrow.year))
+        tap("Choose")
+        idleUntil { find("As soon as possible - 00:21") != null }
+        tap(R.id.tvSpecTime)
+        a = recreate(a) as MainActivity
+        idleUntil { find("18:00") != null }
+        tap("12:00")
+        tap("Choose")
+        idleUntil { find("As soon as possible - 12:00") != null }
     }
 
     @Test

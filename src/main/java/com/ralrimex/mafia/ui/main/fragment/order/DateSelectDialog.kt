@@ -1,5 +1,6 @@
 package com.ralrimex.mafia.ui.main.fragment.order
 
+import android.content.Context
 import android.icu.text.SimpleDateFormat
 import android.view.View
 import android.view.ViewGroup
@@ -26,8 +27,8 @@ class DateSelectDialog : Hilt_DateSelectDialog(), TimeSelectDialogAdapter.TimeSe
         private const val KEY_BUNDLE_CS_TIME_TODAY = "KEY_BUNDLE_CS_TIME_TODAY"
 
         /**
-         * The listener is set only here; a dialog built another way has none, and Choose then just
-         * dismisses.
+         * The listener is set only here; a dialog that the system rebuilds takes the order screen
+         * that shows it instead.
          */
         fun newInstance(
             listener : DateSelectListener
@@ -48,6 +49,12 @@ class DateSelectDialog : Hilt_DateSelectDialog(), TimeSelectDialogAdapter.TimeSe
      * returns today.
      */
     private var selectedDate : Date = Date()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = (parentFragment as? OrderCreateFragment)?.let { DateChooseListener(it) }
+    }
+
     override fun getContentViewId(container: ViewGroup?): ViewGroup {
         binding = TimeSelectDialogLayoutBinding.inflate(layoutInflater, container, false)
         return binding.root

@@ -200,8 +200,9 @@ class OrderCreateFragment : Hilt_OrderCreateFragment(), BonusesDialogFragment.Bo
     private fun clickDate() {
         binding.dateTimeC.run {
             tvSpecDate.setOnClickListener {
+                // Shown as children, so a dialog restored without its listener finds this fragment.
                 DateSelectDialog.newInstance(DateChooseListener(this@OrderCreateFragment))
-                    .show(parentFragmentManager, null)
+                    .show(childFragmentManager, null)
             }
             tvSpecTime.setOnClickListener {
                 // With no time set yet, 0 is passed. With no date chosen, the current time is
@@ -212,7 +213,7 @@ class OrderCreateFragment : Hilt_OrderCreateFragment(), BonusesDialogFragment.Bo
                     vm.dateNew.time,
                     vm.date.value?.time ?: System.currentTimeMillis(),
                     TimeChooseListener(this@OrderCreateFragment)
-                ).show(parentFragmentManager, null)
+                ).show(childFragmentManager, null)
             }
         }
     }

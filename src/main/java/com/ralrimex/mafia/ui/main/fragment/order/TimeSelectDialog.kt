@@ -1,5 +1,6 @@
 package com.ralrimex.mafia.ui.main.fragment.order
 
+import android.content.Context
 import android.icu.text.SimpleDateFormat
 import android.os.Bundle
 import android.view.View
@@ -37,8 +38,8 @@ class TimeSelectDialog : Hilt_TimeSelectDialog(), TimeSelectDialogAdapter.TimeSe
                 putLong(KEY_BUNDLE_CS_TIME_SELECTED, timeSelected)
             }
             dialog.arguments = argsBundle
-            // The listener is kept only in this field, not in the arguments, so only an instance
-            // built here has one; otherwise Choose just dismisses.
+            // The listener is kept only in this field, not in the arguments; a dialog that the
+            // system rebuilds takes the order screen that shows it instead.
             dialog.listener = listener
             return dialog
         }
@@ -48,6 +49,11 @@ class TimeSelectDialog : Hilt_TimeSelectDialog(), TimeSelectDialogAdapter.TimeSe
     private var listener: TimeSelectListener? = null
     val sdfTime = SimpleDateFormat("HH:mm")
     val sdfDay = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = (parentFragment as? OrderCreateFragment)?.let { TimeChooseListener(it) }
+    }
 
     override fun getContentViewId(container: ViewGroup?) : ViewGroup {
         binding = TimeSelectDialogLayoutBinding.inflate(layoutInflater, container, false)
