@@ -44,9 +44,11 @@ class NotificationsTest : OrdersAppTest() {
         idleUntil { inbox.supportFragmentManager.fragments.any { it is QrFragment } }
         inbox.onBackPressed()
         inbox.findViewById<View>(R.id.bntReadAll)!!.performClick()
-        idleUntil { inbox.supportFragmentManager.fragments.any { it is ActionDialogFragment } }
-        (inbox.supportFragmentManager.fragments.last() as ActionDialogFragment).requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
-        val dot = inbox.findViewById<View>(R.id.notificationToolbar)!!.findViewById<View>(R.id.ivDotNew)!!
-        idleUntil { viewed() == listOf(true, true, true) && !inbox.findViewById<View>(R.id.bntReadAll)!!.isShown && !dot.isShown }
+        val turned = recreate(inbox) // the phone turns while the question shows
+        fun dialog() = (turned as NotificationActivity).supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.fragments.lastOrNull() as? ActionDialogFragment }
+        idleUntil { dialog()?.view != null }
+        dialog()!!.requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
+        val dot = turned.findViewById<View>(R.id.notificationToolbar)!!.findViewById<View>(R.id.ivDotNew)!!
+        idleUntil { viewed() == listOf(true, true, true) && !turned.findViewById<View>(R.id.bntReadAll)!!.isShown && !dot.isShown }
     }
 }

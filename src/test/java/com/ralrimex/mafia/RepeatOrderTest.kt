@@ -6,19 +6,22 @@ import com.ralrimex.mafia.ui.dialog.ActionDialogFragment
 import com.ralrimex.mafia.ui.dialog.MessageDialogFragment
 import com.ralrimex.mafia.ui.main.MainViewModel
 import com.ralrimex.mafia.ui.main.fragment.CartFragment
+import com.ralrimex.mafia.ui.orders.OrderListFragment
 import com.ralrimex.mafia.ui.orders.OrdersActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class RepeatOrderTest : OrdersAppTest() {
-    /** Opens the orders, taps "repeat" on the first and says yes; returns the screen. */
-    private fun repeatFirst(until: String): OrdersActivity {
-        val a = fromDrawer(R.id.btnMyOrders) { shows(it, until) } as OrdersActivity
+    /** Opens the orders, taps "repeat" on the first and says yes, after the phone turns if [turn]; returns the screen. */
+    private fun repeatFirst(until: String, turn: Boolean = false): OrdersActivity {
+        var a = fromDrawer(R.id.btnMyOrders) { shows(it, until) } as OrdersActivity
         idleUntil { ViewModelProvider(a)[MainViewModel::class.java].listProduct.value?.data != null } // the city's catalogue, as a user waits for it
         row(a, 0).findViewById<View>(R.id.btnRepeat)!!.performClick()
-        idleUntil { a.top<ActionDialogFragment>() != null }
-        a.top<ActionDialogFragment>()!!.requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
-        idleUntil { a.top<ActionDialogFragment>() == null }
+        if (turn) a = recreate(a) as OrdersActivity
+        fun dialog() = a.top<OrderListFragment>()?.childFragmentManager?.fragments?.lastOrNull() as? ActionDialogFragment
+        idleUntil { dialog()?.view != null }
+        dialog()!!.requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
+        idleUntil { dialog() == null }
         return a
     }
 
@@ -26,7 +29,7 @@ class RepeatOrderTest : OrdersAppTest() {
     fun aPastOrderGoesBackIntoTheCart() {
         signIn("380501640001")
         server.moveOrder(placeOrder(101 to 2, 105 to 1), "finished")
-        val a = repeatFirst("401 UAH")
+        val a = repeatFirst("401 UAH", turn = true)
         idleUntil { a.top<CartFragment>() != null && shows(a, "Маргарита", "Кола", "423 UAH") }
     }
 

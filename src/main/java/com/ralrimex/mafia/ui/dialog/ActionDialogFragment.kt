@@ -7,7 +7,8 @@ import androidx.annotation.StringRes
 import com.ralrimex.mafia.databinding.ActionDialogBinding
 
 /**
- * Asks to confirm the action named by the string resource; only the confirm button notifies.
+ * Asks to confirm the action named by the string resource; only the confirm button notifies. A
+ * dialog that the system rebuilds notifies the fragment that shows it.
  */
 class ActionDialogFragment : BaseDialogFragment() {
 
@@ -38,7 +39,7 @@ class ActionDialogFragment : BaseDialogFragment() {
             dismiss()
         }
         binding.btnLogOut.setOnClickListener {
-            listener?.onYes()
+            (listener ?: parentFragment as? ActionDialogClickListener)?.onYes()
             dismiss()
         }
     }

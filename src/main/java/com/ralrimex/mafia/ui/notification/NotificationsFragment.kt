@@ -21,7 +21,8 @@ import com.ralrimex.mafia.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter.OnNotificationClickListener {
+class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter.OnNotificationClickListener,
+    ActionDialogFragment.ActionDialogClickListener {
 
     private val viewModel: NotificationsViewModel by viewModels()
     private lateinit var adapter: NotificationsAdapter
@@ -193,14 +194,13 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter
     }
 
     private fun readAllMessage() {
-        (ActionDialogFragment.newInstance(
-            R.string.read_all_messages_,
-            object : ActionDialogFragment.ActionDialogClickListener {
-                override fun onYes() {
-                    isReadAll = true
-                    viewModel.readAllNotification()
-                }
-            })).show(parentFragmentManager, "ActionDialogFragment")
+        // Shown as a child, so a dialog restored without its listener finds this fragment.
+        ActionDialogFragment.newInstance(R.string.read_all_messages_, this).show(childFragmentManager, "ActionDialogFragment")
+    }
+
+    override fun onYes() {
+        isReadAll = true
+        viewModel.readAllNotification()
     }
 
 }

@@ -1,9 +1,11 @@
 package com.ralrimex.mafia.ui.orders
 
 import android.content.Context
+import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import com.ralrimex.mafia.R
 import com.ralrimex.mafia.data.models.CartEntity
 import com.ralrimex.mafia.data.models.DeliveryType
@@ -19,7 +21,20 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseOrderFragment : Hilt_BaseOrderFragment() {
+abstract class BaseOrderFragment : Hilt_BaseOrderFragment(), ActionDialogFragment.ActionDialogClickListener {
+
+    /** The order that the repeat dialog asks about; kept in the saved state for a rebuilt dialog. */
+    private var orderToRepeat: OrderEntity? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        orderToRepeat = Gson().fromJson(savedInstanceState?.getString(KEY_ORDER_TO_REPEAT), OrderEntity::class.java)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ORDER_TO_REPEAT, Gson().toJson(orderToRepeat))
+    }
 
     override fun subscribeObservables() {}
     private val mainVM: MainViewModel by activityViewModels()
@@ -56,13 +71,14 @@ abstract class BaseOrderFragment : Hilt_BaseOrderFragment() {
     }
 
     fun showDialogRepeat(order: OrderEntity) {
-        val dialog = ActionDialogFragment.newInstance(R.string.repeat_order_,
-            object : ActionDialogFragment.ActionDialogClickListener {
-                override fun onYes() {
-                    repeatOrder(order)
-                }
-            })
-        dialog.show(parentFragmentManager, "ActionDialogFragment")
+        orderToRepeat = order
+        // Shown as a child, so a dialog restored without its listener finds this fragment.
+        val dialog = ActionDialogFragment.newInstance(R.string.repeat_order_, this)
+        dialog.show(childFragmentManager, "ActionDialogFragment")
+    }
+
+    override fun onYes() {
+        orderToRepeat?.let { repeatOrder(it) }
     }
 
     protected fun repeatOrder(order: OrderEntity) {
@@ -151,5 +167,9 @@ abstract class BaseOrderFragment : Hilt_BaseOrderFragment() {
             }
         }
         tvAddr.text = stringBuilder
+    }
+
+    private companion object {
+        const val KEY_ORDER_TO_REPEAT = "order_to_repeat"
     }
 }
