@@ -3,7 +3,6 @@ package com.ralrimex.mafia
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrimex.mafia.ui.dialog.ActionDialogFragment
 import com.ralrimex.mafia.ui.dialog.QrFragment
 import com.ralrimex.mafia.ui.notification.NotificationActivity
 import com.ralrimex.mafia.ui.orders.OrdersActivity
@@ -44,10 +43,8 @@ class NotificationsTest : OrdersAppTest() {
         idleUntil { inbox.supportFragmentManager.fragments.any { it is QrFragment } }
         inbox.onBackPressed()
         inbox.findViewById<View>(R.id.bntReadAll)!!.performClick()
-        val turned = recreate(inbox) // the phone turns while the question shows
-        fun dialog() = (turned as NotificationActivity).supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.fragments.lastOrNull() as? ActionDialogFragment }
-        idleUntil { dialog()?.view != null }
-        dialog()!!.requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
+        val turned = recreate(inbox) as NotificationActivity // the phone turns while the question shows
+        confirmChild(turned)
         val dot = turned.findViewById<View>(R.id.notificationToolbar)!!.findViewById<View>(R.id.ivDotNew)!!
         idleUntil { viewed() == listOf(true, true, true) && !turned.findViewById<View>(R.id.bntReadAll)!!.isShown && !dot.isShown }
     }

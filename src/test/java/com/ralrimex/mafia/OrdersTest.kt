@@ -2,6 +2,7 @@ package com.ralrimex.mafia
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -10,6 +11,7 @@ import com.ralrimex.mafia.data.models.OrderEntity
 import com.ralrimex.mafia.data.remote.datasource.ActiveOrdersCreateDateComparator
 import com.ralrimex.mafia.data.remote.datasource.OrdersCreateDateComparator
 import com.ralrimex.mafia.data.remote.request.CreateOrderRequest
+import com.ralrimex.mafia.ui.dialog.ActionDialogFragment
 import com.ralrimex.mafia.ui.login.LoginActivity
 import com.ralrimex.mafia.ui.orders.BaseOrderFragment
 import com.ralrimex.mafia.ui.main.MainActivity
@@ -71,6 +73,14 @@ abstract class OrdersAppTest : AppTest() {
     }
 
     inline fun <reified T> OrdersActivity.top() = supportFragmentManager.fragments.last() as? T
+
+    /** Says yes to the question that one of [a]'s screens shows as its child, once it is there. */
+    fun confirmChild(a: FragmentActivity) {
+        fun dialog() = a.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.fragments.lastOrNull() as? ActionDialogFragment }
+        idleUntil { dialog()?.view != null }
+        dialog()!!.requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
+        idleUntil { dialog() == null }
+    }
 }
 
 class OrdersTest : OrdersAppTest() {

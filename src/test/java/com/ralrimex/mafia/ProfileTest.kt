@@ -29,7 +29,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** What the profile jobs share: clicks and texts, and a signed-in user's profile opened from the drawer. */
-abstract class ProfileAppTest : AppTest() {
+abstract class ProfileAppTest : OrdersAppTest() {
     val prefs get() = PreferenceHelper.defaultPrefs(app)
     fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
@@ -73,7 +73,7 @@ class ProfileTest : ProfileAppTest() {
     fun theBonusHeaderOpensThePersonalOfficeWithTheUsersDataBonusesAndOrders() {
         val phone = "380501140001"
         val p = openProfile(phone) {
-            call("POST", "users/current/orders/draft", """{"id_city":1,"payment_type":1,"delivery_type":"pickup","id_restaurant":1,"products":[{"product_id":101,"qty":1}]}""")
+            placeOrder(101 to 1)
         }
         val office = p.shown<ProfileFragment>()!!.requireView()
         idleUntil { office.text(R.id.tvCountOfOrders) == "1" }

@@ -2,11 +2,9 @@ package com.ralrimex.mafia
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.ralrimex.mafia.ui.dialog.ActionDialogFragment
 import com.ralrimex.mafia.ui.dialog.MessageDialogFragment
 import com.ralrimex.mafia.ui.main.MainViewModel
 import com.ralrimex.mafia.ui.main.fragment.CartFragment
-import com.ralrimex.mafia.ui.orders.OrderListFragment
 import com.ralrimex.mafia.ui.orders.OrdersActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,10 +16,7 @@ class RepeatOrderTest : OrdersAppTest() {
         idleUntil { ViewModelProvider(a)[MainViewModel::class.java].listProduct.value?.data != null } // the city's catalogue, as a user waits for it
         row(a, 0).findViewById<View>(R.id.btnRepeat)!!.performClick()
         if (turn) a = recreate(a) as OrdersActivity
-        fun dialog() = a.top<OrderListFragment>()?.childFragmentManager?.fragments?.lastOrNull() as? ActionDialogFragment
-        idleUntil { dialog()?.view != null }
-        dialog()!!.requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
-        idleUntil { dialog() == null }
+        confirmChild(a)
         return a
     }
 

@@ -69,8 +69,7 @@ class SignInTest : ProfileAppTest() {
         val phone = "380501140032"
         signIn(phone)
         server.users[phone]!!.json.apply { addProperty("email", "k@example.com"); addProperty("birthday", "1990-03-05 00:00:00.000") }
-        assertEquals(200, call("POST", "users/current/orders/draft", // an order that the kitchen has not yet finished
-            """{"id_city":1,"payment_type":1,"delivery_type":"pickup","id_restaurant":1,"products":[{"product_id":101,"qty":1}]}"""))
+        placeOrder(101 to 1) // an order that the kitchen has not yet finished
         prefs.edit().clear().commit()
         val login = toCode(phone)
         login.enterCode(server.smsCode(phone)!!)
